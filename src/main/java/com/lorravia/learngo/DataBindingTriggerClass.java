@@ -1,0 +1,5 @@
+package com.lorravia.learngo;
+
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+}

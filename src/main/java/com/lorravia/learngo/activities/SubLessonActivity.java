@@ -1,0 +1,244 @@
+package com.lorravia.learngo.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.B;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import app.learning.core.DialogHelper;
+import app.learning.core.data.LanguageSettingsHelper;
+import app.learning.core.lesson.ContentManager;
+import app.learning.core.lesson.EntryListener;
+import app.learning.core.lesson.LessonFragment;
+import app.learning.core.lesson.WordsFragment;
+
+import com.lorravia.learngo.R;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lesson screen with a single LESSON tab. It forwards entry and flag events to the ContentManager,
+ * which is created in onCreate and released in onDestroy.
+ */
+public class SubLessonActivity extends AppCompatActivity implements EntryListener,
+                                         WordsFragment.Listener,
+                                         LessonFragment.Listener {
+
+    private ViewPager viewPager;
+    private Boolean languageToggled = false;
+    TabLayout tabLayout;
+    private Bundle arguments;
+    DialogHelper dialogHelper;
+
+    private ContentManager contentManager;
+
+    private void setupViewPager(ViewPager viewPager) {
+        SubLessonPagerAdapter adapter = new SubLessonPagerAdapter(getSupportFragmentManager());
+        Fragment frag;
+
+        // The arguments field must already be filled, which is why onCreate builds the Bundle
+        // before calling this method.
+        frag = new LessonFragment();
+        frag.m(arguments);
+        adapter.addTab(frag, "LESSON");
+
+        viewPager.setAdapter(adapter);
+    }
+
+    @Override
+    public void onEntryOpened(String wordId) {
+
+        // Opened entries go to list 1. Selected and requested entries go to list 2.
+        saveEntry(wordId, 1);
+
+    }
+
+    @Override
+    public void onEntriesFlagged(ArrayList<String> list, Boolean wordStatus) {
+        // Unlike DictionaryActivity, flag events here are passed on to the ContentManager.
+        contentManager.handleEntryFlags(list, wordStatus);
+    }
+
+    void saveEntry(String wordId, Integer listId) {
+        contentManager.handleEntry(wordId, listId);
+    }
+
+    void saveEntries(ArrayList<Pair<String, Boolean>> entries) {
+        contentManager.handleEntries(entries);
+    }
+
+    @Override
+    public void onEntrySelected(String wordId) {
+
+        if (viewPager.getCurrentItem() == 1) {
+            saveEntry(wordId, 2);
+        }
+
+    }
+
+    @Override
+    public void onEntryFlagged(String wordId, Boolean wordStatus) {
+        saveEntryFlag(wordId, wordStatus);
+    }
+
+    void saveEntryFlag(String wordId, Boolean wordStatus) {
+        contentManager.handleEntryFlag(wordId, wordStatus);
+    }
+
+    @Override
+    public void onEntriesChanged(ArrayList<Pair<String, Boolean>> entries, Boolean value) {
+        // A true value saves the batch. A false value stops the ContentManager and saves nothing.
+        if (viewPager.getCurrentItem() == 0) {
+            if (value == true) {
+                saveEntries(entries);
+            } else {
+                contentManager.stop();
+            }
+        }
+    }
+
+    @Override
+    public void onEntryRequested(String wordId) {
+
+        Integer previousList = wordId.length();
+
+        saveEntry(wordId, 2);
+
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_sub_lesson);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.d(true);
+
+        Intent intent = getIntent();
+        // Falls back to 0 when the intent carries no "xmlId".
+        Integer xmlId = intent.getIntExtra("xmlId", 0);
+        String lessonId = intent.getStringExtra("lessonId");
+        String title = intent.getStringExtra("title");
+
+        actionBar.a(title);
+
+        arguments = new Bundle();
+        arguments.putInt("xmlId", xmlId);
+        arguments.putString("lessonId", lessonId);
+
+        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        setupViewPager(viewPager);
+
+        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout.setupWithViewPager(viewPager);
+        tabLayout.b(0).g();
+
+        // The ContentManager is started here and stopped and released in onDestroy. The language
+        // is read once, when the screen is created.
+        contentManager = new ContentManager(
+                this,
+                title,
+                '#',
+                new LanguageSettingsHelper(getApplicationContext()).getLanguage()
+        );
+        contentManager.start();
+
+        dialogHelper = new DialogHelper(this);
+
+        SubLessonCompleteListener listener =
+                new SubLessonCompleteListener(this);
+        dialogHelper.setup(this, listener, R.drawable.logo_dark, R.drawable.logo_dark,
+                "Lesson complete", "Ready for the quiz?", "No", "Yes");
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.lesson_menu, menu);
+        return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        // stop comes before release, so playback ends before the manager's resources go away.
+        contentManager.stop();
+        contentManager.release();
+
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+            case R.id.action_language:
+
+                // languageToggled records which tab the action last selected and flips on every
+                // press.
+                if (languageToggled) {
+                    tabLayout.b(0).g();
+                    languageToggled = false;
+                } else {
+                    tabLayout.b(1).g();
+                    languageToggled = true;
+                }
+
+            default:
+                return true;
+        }
+    }
+
+    /**
+     * fragments and titles are kept as parallel lists, so addTab must always append to both at the
+     * same position.
+     */
+    class SubLessonPagerAdapter extends B {
+
+        private final List<Fragment> fragments = new ArrayList<>();
+        private final List<String> titles = new ArrayList<>();
+
+        public SubLessonPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        public void addTab(Fragment fragment, String title) {
+            fragments.add(fragment);
+            titles.add(title);
+        }
+
+        @Override
+        public Fragment c(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public int a() {
+            return fragments.size();
+        }
+
+        @Override
+        public CharSequence a(int position) {
+            return titles.get(position);
+        }
+    }
+
+}

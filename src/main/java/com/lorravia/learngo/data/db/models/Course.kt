@@ -1,0 +1,22 @@
+package com.lorravia.learngo.data.db.models
+
+data class Course(
+    val id: Long,
+    val language: String,
+    val studyLanguage: String,
+    val topicId: Long,
+    val name: String,
+    val color: String,
+    val drawable: String,
+    val path: String
+) {
+    /**
+     * Arguments are passed by position, so they must follow the domain Course parameter order.
+     * Language, studyLanguage and topicId are dropped.
+     */
+    fun toDomainModel(unlocked: Boolean): com.lorravia.learngo.data.models.Course {
+        return com.lorravia.learngo.data.models.Course(
+            id, name, color, drawable, path, unlocked
+        )
+    }
+}

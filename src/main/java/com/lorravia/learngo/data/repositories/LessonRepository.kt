@@ -1,0 +1,21 @@
+package com.lorravia.learngo.data.repositories
+
+import com.lorravia.learngo.data.db.models.Lesson
+
+/**
+ * Suspending persistence operations for Lesson records.
+ */
+interface LessonRepository {
+    /**
+     * The return type is non-null, so a missing id cannot be reported as null here.
+     */
+    suspend fun getLessonById(id: Long): Lesson
+
+    suspend fun insertLesson(lesson: Lesson)
+
+    suspend fun insertAllLessons(lessons: List<Lesson>)
+
+    suspend fun deleteLesson(lesson: Lesson)
+
+    suspend fun deleteAllLessons()
+}

@@ -1,0 +1,12 @@
+package com.lorravia.learngo.ui
+
+import com.lorravia.learngo.data.repositories.LocalDataManager
+import com.lorravia.learngo.ui.base.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * ViewModel for Activity
+ */
+class MainViewModel @Inject constructor(
+    private val localDataManager: LocalDataManager
+) : BaseViewModel()

@@ -1,0 +1,260 @@
+package com.lorravia.learngo.ui.content.adapters
+
+import android.content.Context
+import android.media.MediaPlayer
+import android.view.ViewGroup
+
+import androidx.databinding.ViewDataBinding
+
+import com.lorravia.learngo.R
+import com.lorravia.learngo.content.page.ArrangeChatPage
+import com.lorravia.learngo.content.page.CardPage
+import com.lorravia.learngo.content.page.ChatAnswerPage
+import com.lorravia.learngo.content.page.ChatPage
+import com.lorravia.learngo.content.page.FunFactPage
+import com.lorravia.learngo.content.page.Page
+import com.lorravia.learngo.content.page.PageContent
+import com.lorravia.learngo.content.page.QuizPage
+import com.lorravia.learngo.content.page.SentencePage
+import com.lorravia.learngo.content.page.SpellingPage
+import com.lorravia.learngo.content.page.WordPage
+import com.lorravia.learngo.content.page.WordQuizPage
+import com.lorravia.learngo.data.models.Content
+import com.lorravia.learngo.data.models.Language
+import com.lorravia.learngo.data.services.TTSService
+import com.lorravia.learngo.databinding.PageItemAlphabetBinding
+import com.lorravia.learngo.databinding.PageItemCardBinding
+import com.lorravia.learngo.databinding.PageItemChatBinding
+import com.lorravia.learngo.databinding.PageItemFunFactBinding
+import com.lorravia.learngo.databinding.PageItemQuizSpecialBinding
+import com.lorravia.learngo.databinding.PageItemSentenceBinding
+import com.lorravia.learngo.databinding.PageItemSpellingBinding
+import com.lorravia.learngo.databinding.PageItemWordQuizBinding
+import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
+import com.lorravia.learngo.ui.base.disableDragAndDrop
+import com.lorravia.learngo.ui.base.enableDragAndDrop
+
+/**
+ * Adapter for the items of a single Page. The page's type decides the row layout, the view holder
+ * and whether rows can be dragged.
+ */
+class PageAdapter(
+    private val page: Page,
+    private val setAnswers: (Page) -> Unit,
+    private val readFront: (String) -> Unit,
+    private val readBack: (String) -> Unit,
+    private val ttsService: TTSService,
+    private val language: Language,
+    private val addToFavorite: (Content.Word) -> Unit,
+    private val removeFromFavorite: (Content.Word) -> Unit,
+) :
+    BaseMultiTypeAdapter<PageContent>(
+        areItemsSame = { old, new -> old.answer == new.answer }
+    ) {
+
+    // Set to an empty list in init, before anything else runs, so it is never read uninitialized.
+    private lateinit var selectedItems: List<Int>
+
+    init {
+        selectedItems = mutableListOf()
+        // Sentence and spelling pages get an extra empty item at position 0, ahead of the page's
+        // own content. A list of 3 contents therefore shows 4 rows.
+        if (page is SentencePage) {
+            val input = mutableListOf<PageContent>(PageContent.SentenceContent(""))
+            input.addAll(page.pageContent)
+            // Goes through the submitList override below, so the page's answers are already filled
+            // in when the constructor returns (except for sentence pages).
+            submitList(input)
+        } else if (page is SpellingPage) {
+            val input = mutableListOf<PageContent>(PageContent.SpellingContent(""))
+            input.addAll(page.pageContent)
+            submitList(input)
+        } else {
+            submitList(page.pageContent)
+        }
+        // Only arrange-chat and word pages can be dragged. Page types not named in either branch
+        // get neither call.
+        if (page is ArrangeChatPage || page is WordPage) {
+            enableDragAndDrop(this)
+        } else if (page is SentencePage ||
+            page is CardPage ||
+            page is QuizPage ||
+            page is WordQuizPage ||
+            page is ChatPage ||
+            page is SpellingPage ||
+            page is FunFactPage ||
+            page is ChatAnswerPage
+        ) {
+            disableDragAndDrop(this)
+        }
+    }
+
+    // Every list submitted, including the one from init, copies its answers into the page in list
+    // order. Sentence pages are skipped, and a null list only clears the adapter.
+    override fun submitList(list: List<PageContent>?) {
+        super.submitList(list)
+        if (list != null) {
+            // This also skips the leading empty item that init adds to sentence pages, so it never
+            // becomes an answer.
+            if (page !is SentencePage)
+                setAnswers(
+                    list.map { it.answer }
+                )
+        }
+    }
+
+    override fun create(
+        parent: ViewGroup,
+        viewType: Int
+    ): BindingViewHolder<out ViewDataBinding> {
+        // The holder is chosen from the page type alone and viewType is ignored, so every row in
+        // one adapter uses the same holder class.
+        return when (page) {
+            is ChatPage -> {
+                ChatViewHolder(parent)
+            }
+            is SentencePage -> {
+                SentenceViewHolder(parent)
+            }
+            is WordPage -> {
+                WordViewHolder(parent)
+            }
+            is CardPage -> {
+                CardViewHolder(parent)
+            }
+            is QuizPage -> {
+                QuizViewHolder(parent)
+            }
+            is WordQuizPage -> {
+                WordQuizViewHolder(parent)
+            }
+            is SpellingPage -> {
+                SpellingViewHolder(parent)
+            }
+            is ArrangeChatPage -> {
+                ArrangeChatViewHolder(parent)
+            }
+            is FunFactPage -> {
+                FunFactViewHolder(parent)
+            }
+            is ChatAnswerPage -> {
+                ChatAnswerViewHolder(parent)
+            }
+        }
+    }
+
+    // The base move runs first so that tempList already holds the new order when it is read.
+    override fun onItemMove(fromPosition: Int, toPosition: Int) {
+        super.onItemMove(fromPosition, toPosition)
+        if (page is ArrangeChatPage) {
+            // On arrange-chat pages the dragged order of words becomes the answer list. Every item
+            // must be ChatContent, or the cast throws. If tempList is null, nothing is reported.
+            tempList?.map { (it as PageContent.ChatContent).word }?.let { setAnswers(it) }
+        }
+    }
+
+    inner class WordViewHolder(parent: ViewGroup) :
+        BindingViewHolder<PageItemAlphabetBinding>(
+            wordInflater(this@PageAdapter, parent),
+            binder = wordBinder(this@PageAdapter),
+            listener = wordListener(),
+        )
+
+    inner class CardViewHolder(parent: ViewGroup) :
+        BindingViewHolder<PageItemCardBinding>(
+            cardInflater(this@PageAdapter, parent),
+            binder = cardBinder(
+                this@PageAdapter,
+                addToFavorite = addToFavorite,
+                removeFromFavorite = removeFromFavorite,
+            ),
+            listener = cardListener()
+        )
+
+    inner class QuizViewHolder(parent: ViewGroup) :
+        BindingViewHolder<PageItemQuizSpecialBinding>(
+            quizInflater(this@PageAdapter, parent),
+            binder = quizBinder(this@PageAdapter),
+            listener = quizListener(this@PageAdapter),
+        )
+
+    inner class WordQuizViewHolder(parent: ViewGroup) :
+        BindingViewHolder<PageItemWordQuizBinding>(
+            wordQuizInflater(this@PageAdapter, parent),
+            binder = wordQuizBinder(this@PageAdapter),
+            listener = wordQuizListener(this@PageAdapter),
+        )
+
+    inner class SpellingViewHolder(parent: ViewGroup) :
+        BindingViewHolder<PageItemSpellingBinding>(
+            spellingInflater(this@PageAdapter, parent),
+            binder = spellingBinder(this@PageAdapter),
+            listener = spellingListener(this@PageAdapter),
+        )
+
+    inner class ChatViewHolder(parent: ViewGroup) :
+        BindingViewHolder<PageItemChatBinding>(
+            chatInflater(this@PageAdapter, parent),
+            binder = chatBinder(this@PageAdapter),
+        )
+
+    inner class ChatAnswerViewHolder(parent: ViewGroup) :
+        BindingViewHolder<PageItemChatBinding>(
+            chatAnswerInflater(this@PageAdapter, parent),
+            binder = chatAnswerBinder(this@PageAdapter),
+        )
+
+    // Inflates the layout named by the page itself instead of a dedicated inflater.
+    inner class ArrangeChatViewHolder(parent: ViewGroup) :
+        BindingViewHolder<PageItemChatBinding>(
+            { inflate(page.layoutId, parent) },
+            binder = arrangeChatBinder(this@PageAdapter)
+        )
+
+    inner class SentenceViewHolder(parent: ViewGroup) :
+        BindingViewHolder<PageItemSentenceBinding>(
+            sentenceInflater(this@PageAdapter, parent),
+            binder = sentenceBinder(
+                this@PageAdapter,
+                readFront = readFront,
+                readBack = readBack,
+                language = language,
+            ),
+            listener = sentenceListener(this@PageAdapter),
+        )
+
+    inner class FunFactViewHolder(parent: ViewGroup) :
+        BindingViewHolder<PageItemFunFactBinding>(
+            funFactInflater(this@PageAdapter, parent),
+            binder = funFactBinder(
+                this@PageAdapter,
+                readFront = readFront,
+                readBack = readBack,
+                language = language,
+                addToFavorite = addToFavorite,
+                removeFromFavorite = removeFromFavorite,
+            ),
+            listener = funFactListener()
+        )
+
+    // Each call makes a new player that frees itself once the sound finishes, so repeated flips
+    // can overlap.
+    private fun playFlip(context: Context) {
+        MediaPlayer.create(context, R.raw.card_flip_001).apply {
+            setVolume(0.4f, 0.4f)
+            setOnCompletionListener {
+                this.release()
+            }
+            start()
+        }
+    }
+
+    // Replaces the page's selected answers with the given list, clearing first so no old entries
+    // remain, then hands the updated page to the callback.
+    private fun setAnswers(answers: List<String>) {
+        page.selectedAnswers.clear()
+        page.selectedAnswers.addAll(answers)
+        setAnswers(page)
+    }
+
+}

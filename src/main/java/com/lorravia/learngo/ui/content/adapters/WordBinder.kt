@@ -1,0 +1,71 @@
+package com.lorravia.learngo.ui.content.adapters
+
+import com.lorravia.learngo.content.page.PageContent
+import com.lorravia.learngo.content.page.WordPage
+import com.lorravia.learngo.databinding.PageItemAlphabetBinding
+import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
+import com.lorravia.learngo.utils.ext.flip
+import com.lorravia.learngo.utils.ext.zoomIn
+import com.lorravia.learngo.utils.ext.zoomOut
+
+internal class WordBinder(private val adapter: PageAdapter) :
+    (BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemAlphabetBinding>, Int, List<Any>) -> Unit {
+    override fun invoke(
+        holder: BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemAlphabetBinding>,
+        i: Int,
+        list: List<Any>
+    ) {
+        val binding = holder.binding
+
+        binding.apply {
+
+            // The item must be WordContent, or this cast throws.
+            content = adapter.getItem(i) as PageContent.WordContent
+
+            root.setOnClickListener { view ->
+                view.flip {
+                    // The item is looked up again when the flip runs so the toggle acts on the
+                    // current adapter item.
+                    val content = adapter.getItem(i) as PageContent.WordContent
+
+                    content.flipped = !content.flipped
+
+                    if (content.flipped) {
+                        adapter.ttsService.readLanguage(content.translation)
+                    } else {
+                        adapter.ttsService.readStudyLanguage(content.answer)
+                    }
+
+                    binding.content = content
+                }
+            }
+
+            // The click is fired during binding, so every bind flips the card and speaks it. A
+            // rebind triggered by notifyItemChanged flips it again.
+            root.performClick()
+
+            ivAddToFavorite.setOnClickListener { view ->
+                view.zoomOut()
+
+                val content = adapter.getItem(i) as PageContent.WordContent
+
+                if (!content.favorite) {
+                    // Favoriting applies to the page-level content, and the bound item mirrors the
+                    // flag so the icon updates.
+                    adapter.addToFavorite.invoke((adapter.page as WordPage).content)
+                    (adapter.page as WordPage).content.favorite = true
+                    binding.content!!.favorite = true
+                } else {
+                    adapter.removeFromFavorite.invoke((adapter.page as WordPage).content)
+                    (adapter.page as WordPage).content.favorite = false
+                    binding.content!!.favorite = false
+                }
+
+                // This rebind refreshes the favorite icon and also reruns the performClick above.
+                adapter.notifyItemChanged(i)
+
+                view.zoomIn()
+            }
+        }
+    }
+}

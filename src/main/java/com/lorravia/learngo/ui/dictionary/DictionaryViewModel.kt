@@ -1,0 +1,6 @@
+package com.lorravia.learngo.ui.dictionary
+
+/**
+ * Only visible inside this file.
+ */
+private const val LESSONS_PATH = "/lessons"

@@ -1,0 +1,35 @@
+package com.lorravia.learngo.ui.overview.adapters
+
+import android.view.ViewGroup
+import com.lorravia.learngo.R
+import com.lorravia.learngo.data.models.AchievementItem
+import com.lorravia.learngo.databinding.ItemAchievementBinding
+import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
+
+/**
+ * Rows are compared by equality alone, so an achievement whose fields change counts as a different
+ * row rather than an update of the same one.
+ */
+class AchievementAdapter(private val onAchievementClicked: (AchievementItem) -> Unit) :
+    BaseMultiTypeAdapter<AchievementItem>(itemsTheSame = { oldItem, newItem -> oldItem == newItem }) {
+
+    override fun create(parent: ViewGroup, viewType: Int): AchievementViewHolder {
+        return AchievementViewHolder(parent)
+    }
+
+    inner class AchievementViewHolder(parent: ViewGroup) : BindingViewHolder<ItemAchievementBinding>(
+        bindingInflater = { inflate(R.layout.item_achievement, parent) },
+        afterInflated = {
+            binding.root.setOnClickListener {
+                // Position is read at click time, not captured at bind, so the item reflects the
+                // current list after moves or removals.
+                val adapterPosition = bindingAdapterPosition
+                onAchievementClicked(getItem(adapterPosition))
+            }
+        },
+        bind = { position, _ ->
+            binding.achievement = getItem(position)
+        }
+    )
+
+}

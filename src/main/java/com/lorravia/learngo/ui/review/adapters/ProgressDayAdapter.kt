@@ -1,0 +1,31 @@
+package com.lorravia.learngo.ui.review.adapters
+
+import android.view.ViewGroup
+import com.lorravia.learngo.R
+import com.lorravia.learngo.data.models.DailyProgress
+import com.lorravia.learngo.databinding.ItemProgressDayBinding
+import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
+
+/**
+ * Day items are compared with equals; each click is forwarded to onCardClick.
+ */
+class ProgressDayAdapter(
+    private val onCardClick: (DailyProgress) -> Unit
+) : BaseMultiTypeAdapter<DailyProgress>(itemCallback = { oldItem, newItem -> oldItem == newItem }) {
+
+    override fun create(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemProgressDayBinding> {
+        return ItemViewHolder(parent)
+    }
+
+    inner class ItemViewHolder(parent: ViewGroup) :
+        BindingViewHolder<ItemProgressDayBinding>(bindingInflater = { inflate(R.layout.item_progress_day, parent) },
+            onBindViewHolder = { holder, position, _ -> holder.binding.dailyProgress = getItem(position) },
+            onAttachListeners = { holder ->
+                holder.binding.root.setOnClickListener {
+                    // Position is read at click time, not captured at bind, so clicks stay correct
+                    // after items move; a stale NO_POSITION would make getItem fail.
+                    val item = getItem(holder.bindingAdapterPosition)
+                    onCardClick(item)
+                }
+            })
+}

@@ -1,0 +1,53 @@
+package com.lorravia.learngo.ui.settings
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import com.lorravia.learngo.databinding.ActivitySettingsBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SettingsActivity : AppCompatActivity() {
+
+    private var _binding: ActivitySettingsBinding? = null
+    /**
+     * Throws if read before onCreate or after onDestroy, when _binding is null.
+     */
+    val binding: ActivitySettingsBinding
+        get() = _binding!!
+
+    val viewModel: SettingsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The binding is created before setContentView so binding.root exists when the content
+        // view is set.
+        _binding = ActivitySettingsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val ft = supportFragmentManager.beginTransaction()
+        // The fragment is added on every onCreate, including after recreation, so each recreation
+        // stacks another PreferenceFragment in the container.
+        ft.add(binding.container.id, PreferenceFragment())
+        ft.commit()
+
+        setSupportActionBar(binding.toolbar as Toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+    }
+
+    /**
+     * Up navigation behaves like back and closes this screen instead of going to a parent
+     * activity.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleared so the destroyed activity's view hierarchy is not held through the binding.
+        _binding = null
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorravia.learngo.ui.settings
+
+import com.lorravia.learngo.data.repositories.LocalDataManager
+import com.lorravia.learngo.ui.base.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Holds no state or behaviour yet beyond BaseViewModel, and localDataManager is not read.
+ */
+class SettingsViewModel @Inject constructor(
+    private val localDataManager: LocalDataManager
+) : BaseViewModel() {
+}

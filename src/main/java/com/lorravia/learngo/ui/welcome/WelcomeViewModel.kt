@@ -1,0 +1,21 @@
+package com.lorravia.learngo.ui.welcome
+
+import com.lorravia.learngo.ui.base.BaseViewModel
+import com.lorravia.learngo.ui.base.NavigationCommand
+import javax.inject.Inject
+
+/**
+ * View-Model for [WelcomeFragment].
+ */
+class WelcomeViewModel @Inject constructor() : BaseViewModel() {
+
+    /**
+     * Navigates to the notification screen.
+     */
+    fun navigateToHome() {
+        // Passes firstRun = true, so the notification screen is told it is reached from the
+        // welcome flow.
+        val welcomeNavDirection = WelcomeFragmentDirections.actionNavWelcomeToNavNotification(true)
+        navigate(NavigationCommand.To(welcomeNavDirection))
+    }
+}

@@ -1,0 +1,96 @@
+package com.lorravia.learngo.utils.ext
+
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.ImageSpan
+import android.text.style.RelativeSizeSpan
+import android.view.View
+
+import androidx.core.content.ContextCompat
+
+import com.lorravia.learngo.R
+import com.lorravia.learngo.data.services.TTSService
+import com.google.android.material.chip.ChipDrawable
+
+/**
+ * Segments marked as foreign become chip-styled clickable spans; plain segments are appended
+ * unchanged.
+ */
+fun String.getCardContent(context: Context, ttsService: TTSService? = null) : Spannable {
+    val contentList = this.splitContent()
+    val spannable = SpannableStringBuilder()
+
+    contentList.forEach {
+        if (it.second) {
+            spannable.append(it.first.colorForeignWord(context, ttsService))
+        } else {
+            spannable.append(SpannableString(it.first))
+        }
+    }
+
+    return spannable
+}
+
+fun String.colorForeignWord(context: Context, ttsService: TTSService? = null): Spannable {
+    val spannable: Spannable = SpannableString(this)
+
+    // The colour span stops one character short of the end, unlike the other spans; an empty
+    // string gives end -1.
+    spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAccent)), 0, this.length - 1, 0)
+    spannable.setSpan(RelativeSizeSpan(1.3f), 0, this.length, 0)
+
+    val chip = ChipDrawable.createFromResource(context, R.xml.chip)
+
+    chip.text = this
+    chip.setBounds(0, 0, chip.intrinsicWidth, chip.intrinsicHeight)
+    spannable.setSpan(ImageSpan(chip), 0, this.length, 0)
+
+    // Captured for the click handler so tapping reads the whole segment aloud.
+    val fullWord = spannable
+
+    spannable.setSpan(object: ClickableSpan() {
+        override fun onClick(view: View) {
+            ttsService?.let {
+                it.readStudyLanguage(fullWord.toString())
+            }
+        }
+    }, 0, this.length, 0)
+
+    return spannable
+}
+
+/**
+ * Splits on '#' and flags a segment foreign when it starts with '*'. Example: "a #*b# c" gives ("a
+ * ", false), ("b", true), (" c", false); empty segments are dropped.
+ */
+fun String.splitContent() : MutableList<Pair<String, Boolean>> {
+    val stringList = this.split('#')
+    val contentList = mutableListOf<Pair<String, Boolean>>()
+
+    stringList.forEach {
+        if (it.isNotEmpty()) {
+            if (it[0] == '*') {
+                contentList.add(it.substring(1) to true)
+            } else {
+                contentList.add(it to false)
+            }
+        }
+    }
+
+    return contentList
+}
+
+operator fun Spannable.plus(other: Spannable): Spannable {
+    val spannableBuilder = SpannableStringBuilder(this)
+            .append(other)
+    return spannableBuilder
+}
+
+fun String.removeCollectionArtifacts() : String {
+    // Strips list-style "[x, y]" formatting, so "[a, b]" becomes "ab".
+    return this.replace("[", "").replace("]", "").replace(", ", "")
+}
