@@ -1,10 +1,10 @@
 #!/usr/bin/env python3
 """Packages the app's Android resources with Debian's aapt, the way build.md describes.
 
-Usage: android_resources.py <project dir> <build dir> <excluded globs>
+Usage: android_resources.py <project dir> <build dir> <excluded globs> <excluded test globs>
 
-0. Links every file of src/main/java that no glob excludes into <build>/src-main, the folder
-   that both compilers read.
+0. Links every file of src/main/java (src/test/java) that no glob excludes into <build>/src-main
+   (<build>/src-test), the folders that both compilers read.
 
 1. Unpacks every AAR that maven-dependency-plugin copied to <build>/aars: its classes.jar (and
    libs/*.jar) into <build>/classes, its res/ rewritten for aapt1 into <build>/aar-res/<name>.
@@ -189,10 +189,12 @@ def write_library_r(aars, merged, gen):
             f.write('\n'.join(lines) + '\n')
 
 
-def link_sources(project, build, excludes):
-    root = os.path.join(project, 'src', 'main', 'java')
-    dest = os.path.join(build, 'src-main')
+def link_sources(project, build, kind, excludes):
+    root = os.path.join(project, 'src', kind, 'java')
+    dest = os.path.join(build, 'src-' + kind)
     shutil.rmtree(dest, ignore_errors=True)
+    if not os.path.isdir(root):
+        return
     for folder, _, files in os.walk(root):
         for name in files:
             path = os.path.join(folder, name)
@@ -206,7 +208,8 @@ def link_sources(project, build, excludes):
 
 def main():
     project, build = sys.argv[1], sys.argv[2]
-    link_sources(project, build, sys.argv[3].split() if len(sys.argv) > 3 else [])
+    link_sources(project, build, 'main', sys.argv[3].split() if len(sys.argv) > 3 else [])
+    link_sources(project, build, 'test', sys.argv[4].split() if len(sys.argv) > 4 else [])
     aars = unpack_aars(build)
     res_dirs = rewrite_res(aars, build)
     gen = os.path.join(build, 'generated-sources', 'r')

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Binds every row from one layout; subclasses only fill the binding. DiffUtil uses itemsTheSame
  * for identity and contentsTheSame, defaulting to equals, to decide rebinds.
  */
-abstract class BaseListAdapter<T, DB : ViewDataBinding>(
+abstract class BaseListAdapter<T : Any, DB : ViewDataBinding>(
     private val layoutId: Int,
     val itemsTheSame: (oldItem: T, newItem: T) -> Boolean,
     val contentsTheSame: (oldItem: T, newItem: T) -> Boolean = { old, new -> old == new }

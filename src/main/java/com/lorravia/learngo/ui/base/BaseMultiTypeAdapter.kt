@@ -18,7 +18,7 @@ import com.lorravia.learngo.utils.ext.swap
  * before the adapter is attached, since the touch helper is only hooked up in
  * onAttachedToRecyclerView.
  */
-abstract class BaseMultiTypeAdapter<T>(
+abstract class BaseMultiTypeAdapter<T : Any>(
     val onItemMoved: ((Int, Int) -> Unit)? = null,
     val itemsTheSame: (oldItem: T, newItem: T) -> Boolean,
     val contentsTheSame: (oldItem: T, newItem: T) -> Boolean = { old, new -> old == new },
@@ -112,12 +112,12 @@ abstract class BaseMultiTypeAdapter<T>(
     }
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?) {
-        viewHolder?.itemView?.let { scaleUpAnimation(it) }
+        viewHolder?.itemView?.scaleUpAnimation()
     }
 
-    override fun clearView(viewHolder: RecyclerView.ViewHolder) {
-        val item = viewHolder.itemView
-        scaleDownAnimation(item)
+    override fun clearView(viewHolder: RecyclerView.ViewHolder?) {
+        val item = viewHolder?.itemView
+        item?.scaleDownAnimation()
     }
 
     override fun onItemMove(fromPosition: Int, toPosition: Int) {

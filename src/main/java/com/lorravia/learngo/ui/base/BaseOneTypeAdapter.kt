@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Adapter for lists with one view type. Subclasses build holders in create, and diffing uses the
  * two given lambdas. By default contentsTheSame compares items with equals.
  */
-abstract class BaseOneTypeAdapter<T, DB : ViewDataBinding>(
+abstract class BaseOneTypeAdapter<T : Any, DB : ViewDataBinding>(
         private val layoutId: Int,
         val itemsTheSame: (T, T) -> Boolean,
         val contentsTheSame: (T, T) -> Boolean = { o, n -> o == n }

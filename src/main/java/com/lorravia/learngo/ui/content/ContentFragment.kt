@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ContentFragment :
-    BaseFragment<ContentViewModel, FragmentContentBinding>(R.layout.fragment_content) {
+    Hilt_ContentFragment(R.layout.fragment_content) {
 
     @Inject
     lateinit var ttsService: TTSService

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CoursesFragment : BaseFragment<FragmentCoursesBinding, CoursesViewModel>(R.layout.fragment_courses) {
+class CoursesFragment : Hilt_CoursesFragment(R.layout.fragment_courses) {
 
     /**
      * Scoped to the navigation graph, so the same view model instance is shared by other

@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DictionaryFragment :
-    BaseFragment<DictionaryViewModel, FragmentDictionaryBinding>(
+    Hilt_DictionaryFragment(
         R.layout.fragment_dictionary
     ),
     SearchView.OnQueryTextListener {

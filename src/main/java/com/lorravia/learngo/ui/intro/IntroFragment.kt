@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class IntroFragment : BaseFragment<FragmentIntroBinding, IntroViewModel>(R.layout.fragment_intro) {
+class IntroFragment : Hilt_IntroFragment(R.layout.fragment_intro) {
 
     /**
      * The view model is scoped to nav_graph, so fragments in the same graph share one instance.

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class LanguageFragment : BaseFragment<FragmentLanguageBinding, LanguageViewModel>(R.layout.fragment_language) {
+class LanguageFragment : Hilt_LanguageFragment(R.layout.fragment_language) {
     /**
      * The ViewModel is scoped to the nav_graph back stack entry, so this screen and any other
      * destination in that graph that asks for it share one instance and its selection.

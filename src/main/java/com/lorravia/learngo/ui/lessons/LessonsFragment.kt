@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LessonsFragment : BaseFragment<FragmentLessonsBinding, LessonsViewModel>(R.layout.fragment_lessons) {
+class LessonsFragment : Hilt_LessonsFragment(R.layout.fragment_lessons) {
 
     /**
      * Scoped to the nav graph, so the view model outlives this fragment's view and is shared with

@@ -8,7 +8,7 @@ import com.lorravia.learngo.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationFragment: BaseFragment<FragmentNotificationBinding, NotificationViewModel>(R.layout.fragment_notification) {
+class NotificationFragment: Hilt_NotificationFragment(R.layout.fragment_notification) {
 
     /**
      * Scoped to nav_graph, so this ViewModel is shared with other destinations in that graph and

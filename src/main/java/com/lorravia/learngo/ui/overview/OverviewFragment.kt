@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OverviewFragment :
-    BaseBindingFragment<FragmentOverviewBinding, OverviewViewModel>(R.layout.fragment_overview) {
+    Hilt_OverviewFragment(R.layout.fragment_overview) {
 
     /**
      * Scoped to the nav_graph back-stack entry, so the same OverviewViewModel instance is shared

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import com.lorravia.learngo.data.models.DailyWords
 
 @AndroidEntryPoint
-class ReviewFragment : BaseFragment<ReviewViewModel, FragmentReviewBinding>(
+class ReviewFragment : Hilt_ReviewFragment(
     R.layout.fragment_review
 ) {
 

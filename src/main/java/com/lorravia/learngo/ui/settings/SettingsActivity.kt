@@ -8,7 +8,7 @@ import com.lorravia.learngo.databinding.ActivitySettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsActivity : AppCompatActivity() {
+class SettingsActivity : Hilt_SettingsActivity() {
 
     private var _binding: ActivitySettingsBinding? = null
     /**

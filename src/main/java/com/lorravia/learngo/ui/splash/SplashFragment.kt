@@ -8,7 +8,7 @@ import com.lorravia.learngo.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_splash) {
+class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
 
     /**
      * Scoped to nav_graph, so the same SplashViewModel instance is shared across that graph while

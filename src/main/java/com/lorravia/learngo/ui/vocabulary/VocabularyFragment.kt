@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VocabularyFragment : Hilt_VocabularyFragment<FragmentVocabularyBinding>(R.layout.fragment_vocabulary) {
+class VocabularyFragment : Hilt_VocabularyFragment(R.layout.fragment_vocabulary) {
 
     /**
      * Scoped to the navigation graph, so this view model outlives the fragment's view and is

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomeFragment : BindingFragment<WelcomeViewModel, FragmentWelcomeBinding>(R.layout.fragment_welcome) {
+class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
 
     /**
      * Built in initAdapters and cleared in onDestroyView, so the pager never keeps an adapter from

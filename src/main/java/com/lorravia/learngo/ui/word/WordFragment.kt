@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WordFragment : Hilt_WordFragment<WordViewModel, FragmentWordBinding>(
+class WordFragment : Hilt_WordFragment(
     R.layout.fragment_word
 ) {
     /**

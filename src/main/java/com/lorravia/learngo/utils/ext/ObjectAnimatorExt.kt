@@ -10,11 +10,11 @@ import android.view.View
  */
 fun ObjectAnimator.disableViewDuringAnimation(view: View) {
     addListener(object : AnimatorListenerAdapter() {
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
             view.isEnabled = false
         }
 
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             view.isEnabled = true
         }
     })

@@ -146,7 +146,7 @@ fun View.hideViewWithTimer(hideWithTimer: Boolean?, duration: Long?) {
             // default.
             val timer = object : LifecycleAwareCountDownTimer(
                 duration ?: 15000L,
-                interval = 1000L
+                countDownInterval = 1000L
             ) {
                 override fun onFinish() {
                     visibility = View.GONE

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Registers a page callback that advances the pager every AUTO_SCROLL_DELAY and reports each
- * selected page to onPageSelected. pageSize is the last index reached before wrapping to 0.
+ * selected page to onPageSelected. pageSize is the number of pages; after the last one it wraps to 0.
  */
 fun ViewPager2.setAutoScroll(pageSize : Int = 1, onPageSelected: ((index: Int) -> Unit)? = null) {
     registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -20,16 +20,8 @@ fun ViewPager2.setAutoScroll(pageSize : Int = 1, onPageSelected: ((index: Int) -
         var currentPage = 0
         private var repeatJob: Job? = null
         init {
-            // With no view tree lifecycle owner the scope is null, so no job runs and nothing
-            // auto-scrolls.
-            val scope = findViewTreeLifecycleOwner()?.lifecycleScope
-            repeatJob = scope?.launch {
-                while (isActive) {
-                    delay(AUTO_SCROLL_DELAY)
-                    nextPage()
-                }
-            }
-            // Restart scrolling once the pager is attached, stop it when detached
+            // Start scrolling once the pager is attached, stop it when detached. With no view tree
+            // lifecycle owner the scope is null, so no job runs and nothing auto-scrolls.
             if (ViewCompat.isAttachedToWindow(this@setAutoScroll)) repeatJob = repeatJob()
             else
                 addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
@@ -79,8 +71,8 @@ fun ViewPager2.setAutoScroll(pageSize : Int = 1, onPageSelected: ((index: Int) -
             }
 
         fun nextPage() {
-            // With pageSize 3 the sequence is 0, 1, 2, 3, 0.
-            if (currentPage < pageSize) currentPage += 1
+            // With pageSize 3 the sequence is 0, 1, 2, 0.
+            if (currentPage < pageSize - 1) currentPage += 1
             else currentPage = 0
             setCurrentItem(currentPage, true)
         }
