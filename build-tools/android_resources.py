@@ -1,13 +1,14 @@
 #!/usr/bin/env python3
 """Packages the app's Android resources with Debian's aapt, the way build.md describes.
 
-Usage: android_resources.py <project dir> <build dir> <excluded globs> <excluded test globs>
+Usage: android_resources.py <project dir> <build dir> <excluded globs> <included test globs>
 
-0. Links every file of src/main/java (src/test/java) that no glob excludes into <build>/src-main
-   (<build>/src-test), the folders that both compilers read.
+0. Links every file of src/main/java that no glob excludes into <build>/src-main, and every file
+   of src/test/java that a glob includes into <build>/src-test: the folders the compilers read.
 
 1. Unpacks every AAR that maven-dependency-plugin copied to <build>/aars: its classes.jar (and
-   libs/*.jar) into <build>/classes, its res/ rewritten for aapt1 into <build>/aar-res/<name>.
+   libs/*.jar) into <build>/classes, its res/ rewritten for aapt1 into <build>/aar-res/<name>;
+   the test-only AARs of <build>/aars-test only into <build>/test-classes.
 2. Runs one aapt package over src/main/res, src/main/assets and every AAR's res, writing the
    app's R.java, the merged R.txt and the resource package <build>/learngo.ap_.
 3. Writes one R.java per AAR package with that AAR's symbols and their merged values.
@@ -25,16 +26,18 @@ FRAMEWORK_RES = '/usr/share/android-framework-res/framework-res.apk'
 HIGH_API = re.compile(r'-v(\d+)(-|$)')
 
 
-def unpack_aars(build):
-    aar_dir = os.path.join(build, 'aars')
+def unpack_aars(build, kind='aars', classes_dir='classes'):
+    aar_dir = os.path.join(build, kind)
     out = []
+    if not os.path.isdir(aar_dir):
+        return out
     for name in sorted(os.listdir(aar_dir)):
-        if not name.endswith('.aar'):
+        if not name.endswith('.aar') or (kind != 'aars' and os.path.exists(os.path.join(build, 'aars', name))):
             continue
         dest = os.path.join(build, 'aar', name[:-4])
         src = os.path.join(aar_dir, name)
         stamp = os.path.join(dest, '.stamp')
-        classes = os.path.join(build, 'classes')
+        classes = os.path.join(build, classes_dir)
         if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(src) \
                 or not os.path.isdir(classes):
             shutil.rmtree(dest, ignore_errors=True)
@@ -48,7 +51,8 @@ def unpack_aars(build):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if member.endswith('.class') and not member.startswith('META-INF/'):
+                            if member.endswith('.kotlin_module') or \
+                                    (member.endswith('.class') and not member.startswith('META-INF/')):
                                 z.extract(member, classes)
             open(stamp, 'w').close()
         out.append(dest)
@@ -189,7 +193,7 @@ def write_library_r(aars, merged, gen):
             f.write('\n'.join(lines) + '\n')
 
 
-def link_sources(project, build, kind, excludes):
+def link_sources(project, build, kind, excludes, includes=('*',)):
     root = os.path.join(project, 'src', kind, 'java')
     dest = os.path.join(build, 'src-' + kind)
     shutil.rmtree(dest, ignore_errors=True)
@@ -199,7 +203,8 @@ def link_sources(project, build, kind, excludes):
         for name in files:
             path = os.path.join(folder, name)
             rel = os.path.relpath(path, root)
-            if any(fnmatch.fnmatch(rel, pattern) for pattern in excludes):
+            if any(fnmatch.fnmatch(rel, pattern) for pattern in excludes) or \
+                    not any(fnmatch.fnmatch(rel, pattern) for pattern in includes):
                 continue
             out = os.path.join(dest, rel)
             os.makedirs(os.path.dirname(out), exist_ok=True)
@@ -208,9 +213,12 @@ def link_sources(project, build, kind, excludes):
 
 def main():
     project, build = sys.argv[1], sys.argv[2]
+    for stale in ('classes', 'test-classes'):
+        shutil.rmtree(os.path.join(build, stale, 'com', 'lorravia'), ignore_errors=True)
     link_sources(project, build, 'main', sys.argv[3].split() if len(sys.argv) > 3 else [])
-    link_sources(project, build, 'test', sys.argv[4].split() if len(sys.argv) > 4 else [])
+    link_sources(project, build, 'test', [], sys.argv[4].split() if len(sys.argv) > 4 else ['*'])
     aars = unpack_aars(build)
+    unpack_aars(build, 'aars-test', 'test-classes')
     res_dirs = rewrite_res(aars, build)
     gen = os.path.join(build, 'generated-sources', 'r')
     symbols = os.path.join(build, 'r-txt')

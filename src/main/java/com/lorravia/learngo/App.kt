@@ -48,11 +48,11 @@ class App : Hilt_App(), Configuration.Provider {
 
     private fun setupRecurringWork() {
         applicationScope.launch {
-            // Each emission toggles the work: existing work info cancels the named work, otherwise
-            // the periodic request is enqueued, with REPLACE swapping out any request of the same
+            // Each emission follows the notification switch: off cancels the named work, on
+            // enqueues the periodic request, with REPLACE swapping out any request of the same
             // name.
-            notificationWorkService.workRequestFlow.collect { (workRequest, isWorkInfoExists) ->
-                if (isWorkInfoExists) {
+            notificationWorkService.workRequestFlow.collect { (workRequest, notificationOn) ->
+                if (!notificationOn) {
                     WorkManager.getInstance(this@App).cancelUniqueWork("learn_go_notification_work")
                 } else {
                     WorkManager.getInstance(this@App).enqueueUniquePeriodicWork(

@@ -609,7 +609,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private ContentViewModel contentViewModel() {
-      return new ContentViewModel(singletonC.resourcesProviderImplProvider.get(), singletonC.localDataManagerImplProvider.get(), singletonC.contentRepositoryImplProvider.get(), singletonC.dictionaryRepositoryImplProvider.get(), singletonC.progressRepositoryImplProvider.get());
+      return new ContentViewModel(singletonC.resourcesProviderImplProvider.get(), singletonC.localDataManagerImplProvider.get(), singletonC.contentRepositoryImplProvider.get(), singletonC.dictionaryRepositoryImplProvider.get(), singletonC.progressRepositoryImplProvider.get(), singletonC.achievementServiceImplProvider.get());
     }
 
     private CoursesViewModel coursesViewModel() {

@@ -10,4 +10,7 @@ enum class Flavor(val buildName: String, val language: Language) {
 /**
  * Any flavor name other than THAI's falls back to ALL.
  */
-fun getFlavor(): Flavor = if (BuildConfig.FLAVOR == Flavor.THAI.buildName) Flavor.THAI else Flavor.ALL
+fun getFlavor(): Flavor = if (BuildConfig.FLAVOR_language == Flavor.THAI.buildName) Flavor.THAI else Flavor.ALL
+
+@get:JvmName("flavorValue")
+val flavor: Flavor get() = getFlavor()

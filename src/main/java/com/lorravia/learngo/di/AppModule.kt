@@ -5,6 +5,8 @@ import com.lorravia.learngo.data.db.LearnGoDatabase
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -13,6 +15,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
  * depends on what each factory returns.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     @Provides

@@ -28,12 +28,15 @@ import com.lorravia.learngo.data.repositories.TopicsRepository
 import com.lorravia.learngo.data.repositories.TopicsRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module for repositories
  *
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepoModule {
 
     @Binds

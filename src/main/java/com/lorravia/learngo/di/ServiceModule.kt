@@ -16,11 +16,14 @@ import com.lorravia.learngo.data.services.TTSService
 import com.lorravia.learngo.data.services.TTSServiceImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module for services
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ServiceModule {
 
     /**

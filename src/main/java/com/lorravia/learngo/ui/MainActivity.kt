@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.res.ResourcesCompat
@@ -12,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.lorravia.learngo.R
@@ -77,7 +78,10 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        val navController = findNavController(R.id.nav_host_fragment_activity_main)
+        // Read through the host fragment: findNavController(id) cannot see a FragmentContainerView's
+        // controller during onCreate.
+        val navController = (supportFragmentManager
+            .findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
         // Only these top-level destinations show no up arrow. No drawer is attached, and the
         // fallback returns false, so navigating up with an empty back stack does nothing more.
         val appBarConfiguration = AppBarConfiguration.Builder(destinationsAppBar)
@@ -123,9 +127,14 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun initObservers() {
         lifecycleScope.launch {
-            // Both collectors are cancelled when the activity stops and restarted when it starts
+            // The collectors are cancelled when the activity stops and restarted when it starts
             // again. The StateFlow then emits its current value again on restart.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.showToast.collect {
+                        Toast.makeText(this@MainActivity, it, Toast.LENGTH_SHORT).show()
+                    }
+                }
                 launch {
                     // Only missing language data gets a response here; every other state is
                     // ignored.

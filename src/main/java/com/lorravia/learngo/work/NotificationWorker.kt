@@ -2,6 +2,7 @@ package com.lorravia.learngo.work
 
 import android.content.Context
 
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.first
 
 import kotlin.random.Random
 
+@HiltWorker
 class NotificationWorker @AssistedInject constructor(
     @Assisted val context: Context,
     @Assisted parameters: WorkerParameters,

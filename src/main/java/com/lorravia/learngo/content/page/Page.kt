@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.lorravia.learngo.data.models.Content
 
-interface Page {
+sealed interface Page {
     val content: Content
     val layoutId: Int
     val correctAnswers: List<String>

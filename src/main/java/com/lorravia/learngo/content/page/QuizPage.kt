@@ -13,12 +13,12 @@ class QuizPage(override val content: Content.Quiz) : Page, Game {
      * Exactly one correct answer, so selectedAnswers must match this single-item list.
      */
     override val correctAnswers: List<String> = listOf(content.correct)
-    override var selectedAnswers: List<String> = mutableListOf()
+    override var selectedAnswers = mutableListOf<String>()
     /**
-     * Declared after correctAnswers and selectedAnswers because getContent runs during
+     * Declared after correctAnswers and selectedAnswers because buildPageContent runs during
      * construction; shuffling keeps the correct answer from always sitting in the same slot.
      */
-    override val pageContent: List<QuizContent> = getContent().shuffled()
+    override val pageContent: List<QuizContent> = buildPageContent().shuffled()
 
     override fun getLayoutManager(context: Context): RecyclerView.LayoutManager = LinearLayoutManager(context).apply { orientation = RecyclerView.VERTICAL }
 
@@ -26,7 +26,7 @@ class QuizPage(override val content: Content.Quiz) : Page, Game {
      * Returns one choice per answer in source order, duplicates included; an empty answers list
      * gives an empty page.
      */
-    override fun getContent(): List<QuizContent> {
+    override fun buildPageContent(): List<QuizContent> {
         return mutableListOf<QuizContent>().apply {
             content.answers.forEach { answer ->
                 add(QuizContent(answer.answer))

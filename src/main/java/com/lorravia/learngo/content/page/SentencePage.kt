@@ -16,12 +16,12 @@ class SentencePage(override val content: Content.Sentence) : Page, Game {
      * tile, and an empty string one empty tile.
      */
     override val correctAnswers: List<String> = content.sentence.split(":")
-    override var selectedAnswers: List<String> = mutableListOf()
+    override var selectedAnswers = mutableListOf<String>()
     /**
-     * Must follow correctAnswers, which getContent reads while the object is still being built;
+     * Must follow correctAnswers, which buildPageContent reads while the object is still being built;
      * otherwise it would see null.
      */
-    override val pageContent: List<SentenceContent> = getContent().shuffled()
+    override val pageContent: List<SentenceContent> = buildPageContent().shuffled()
 
     override fun getLayoutManager(context: Context): RecyclerView.LayoutManager = FlexboxLayoutManager(context).apply {
         flexDirection = FlexDirection.ROW
@@ -31,7 +31,7 @@ class SentencePage(override val content: Content.Sentence) : Page, Game {
     /**
      * Tiles mirror correctAnswers one to one, so repeated words give repeated tiles.
      */
-    override fun getContent(): List<SentenceContent> {
+    override fun buildPageContent(): List<SentenceContent> {
         return mutableListOf<SentenceContent>().apply {
             correctAnswers.forEach { word ->
                 add(SentenceContent(word))

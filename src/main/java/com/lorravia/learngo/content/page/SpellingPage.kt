@@ -15,12 +15,12 @@ class SpellingPage(override val content: Content.Spelling) : Page, Game {
      * Order of letters is the correct spelling; repeated letters stay as separate entries.
      */
     override val correctAnswers: List<String> = content.letters.map { item -> item.answer }
-    override var selectedAnswers: List<String> = mutableListOf()
+    override var selectedAnswers = mutableListOf<String>()
     /**
-     * Initialized after correctAnswers, which getContent reads during construction; the shuffle
+     * Initialized after correctAnswers, which buildPageContent reads during construction; the shuffle
      * scrambles the letter order the player must restore.
      */
-    override val pageContent: List<SpellingContent> = getContent().shuffled()
+    override val pageContent: List<SpellingContent> = buildPageContent().shuffled()
 
     override fun getLayoutManager(context: Context): RecyclerView.LayoutManager = FlexboxLayoutManager(context).apply {
         flexDirection = FlexDirection.ROW
@@ -30,7 +30,7 @@ class SpellingPage(override val content: Content.Spelling) : Page, Game {
     /**
      * One tile per expected letter, so the tile count always equals the answer length.
      */
-    override fun getContent(): List<SpellingContent> {
+    override fun buildPageContent(): List<SpellingContent> {
         return mutableListOf<SpellingContent>().apply {
             correctAnswers.forEach { word ->
                 add(SpellingContent(word))

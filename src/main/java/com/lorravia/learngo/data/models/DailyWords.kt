@@ -2,6 +2,7 @@ package com.lorravia.learngo.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DailyWords(val date: String, val words: List<Content.Word>, var expanded: Boolean = false):
     Parcelable {
@@ -18,7 +19,7 @@ data class DailyWords(val date: String, val words: List<Content.Word>, var expan
                 // Each word reads itself from the same parcel position, so Word's own format must
                 // stay in step with its writer.
                 repeat(count) { _ ->
-                    it.add(Content.Word.CREATOR.createFromParcel(parcel))
+                    it.add(parcelableCreator<Content.Word>().createFromParcel(parcel))
                 }
             }
 

@@ -78,8 +78,8 @@ fun List<Content.Word>.toDatabaseModel(language: Language, studyLanguage: Langua
     return this.map {
         Word(
             it.id ?: 0,
-            from = language.code,
-            to = studyLanguage.code,
+            language = language.code,
+            studyLanguage = studyLanguage.code,
             word = it.word,
             translation = it.translation,
             description = it.description,
@@ -102,8 +102,8 @@ fun Content.Word.toDatabaseModel(
 ): Word {
     return Word(
         this.id ?: 0,
-        from = language.code,
-        to = studyLanguage.code,
+        language = language.code,
+        studyLanguage = studyLanguage.code,
         word = word,
         translation = translation,
         description = description,
@@ -156,7 +156,7 @@ fun AchievementItem.toDatabaseModel(language: Language, studyLanguage: Language)
     return Achievement(
         id,
         language = language.code,
-        study = studyLanguage.code,
+        studyLanguage = studyLanguage.code,
         name,
         description,
         icon,
@@ -169,7 +169,7 @@ fun List<AchievementItem>.toDatabaseModelAchievementItem(language: Language, stu
         Achievement(
             it.id,
             language = language.code,
-            study = studyLanguage.code,
+            studyLanguage = studyLanguage.code,
             it.name,
             it.description,
             it.icon,
@@ -186,6 +186,7 @@ fun List<Achievement>.toDomainModelAchievement(): List<AchievementItem> {
             it.color,
             it.name,
             it.description,
+            unlocked = it.unlocked,
             icon = it.icon
         )
     }

@@ -2,13 +2,14 @@ package com.lorravia.learngo.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Vocabulary(val words: List<Content.Word>) : Parcelable {
     /**
      * Reads a count, then that many words, matching the order writeToParcel uses.
      */
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { Content.Word.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { parcelableCreator<Content.Word>().createFromParcel(parcel) }
     ) {
     }
 

@@ -12,9 +12,9 @@ interface AchievementRepository {
     fun getAllAchievements(): Flow<List<Achievement>>
 
     /**
-     * Non-null return: the implementation decides what happens when no row has this id.
+     * Null when no row has this id for the current language pair.
      */
-    suspend fun getAchievementById(id: Long): Achievement
+    suspend fun getAchievementById(id: Long): Achievement?
 
     suspend fun insertAchievement(achievement: Achievement)
 

@@ -30,7 +30,7 @@ class AchievementRepositoryImpl @Inject constructor(
      * Lookup is scoped to the current interface and study language codes, read once at call time;
      * a later language switch does not affect a result already returned.
      */
-    override suspend fun getAchievementById(id: Long): Achievement {
+    override suspend fun getAchievementById(id: Long): Achievement? {
         return learnGoDatabase.achievementDao.getAchievementById(
             id,
             localDataManager.language.code,

@@ -55,7 +55,7 @@ class ContentRepositoryImpl @Inject constructor(
 
             // Unlocking happens before the empty check and only on the parsed list, so with full
             // version every course returned is unlocked.
-            if (localDataManager.getFullVersion()) {
+            if (localDataManager.fullVersion) {
                 courses?.forEach { it.unlocked = true }
             }
 
@@ -151,7 +151,7 @@ class ContentRepositoryImpl @Inject constructor(
      * its own asset folder; e.g. codes "en" and "es" give "en-es/topics.json".
      */
     private fun getFilePath(path: String): String =
-        "${localDataManager.getLanguage().code}-${localDataManager.getStudyLanguage().code}$path"
+        "${localDataManager.language.code}-${localDataManager.studyLanguage.code}$path"
 
     /**
      * Builds one quiz per Word in contents and inserts them after the last T.

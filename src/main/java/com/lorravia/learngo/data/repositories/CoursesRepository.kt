@@ -11,7 +11,7 @@ interface CoursesRepository {
 
     suspend fun insertAllCourses(courses: List<Course>)
 
-    suspend fun getCourseById(id: Long): Course
+    suspend fun getCourseById(id: Long): Course?
 
     suspend fun deleteCourse(course: Course)
 

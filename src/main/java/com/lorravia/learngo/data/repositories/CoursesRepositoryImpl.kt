@@ -26,7 +26,7 @@ class CoursesRepositoryImpl @Inject constructor(
      * Both language codes are taken when called, so the same id can give a different row, or none,
      * after the user switches languages.
      */
-    override suspend fun getCourseById(id: Long): Course {
+    override suspend fun getCourseById(id: Long): Course? {
         return learnGoDatabase.coursesDao.getCourseById(
             id,
             localDataManager.language.code,

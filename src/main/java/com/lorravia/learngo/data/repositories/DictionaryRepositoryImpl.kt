@@ -10,6 +10,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 /**
  * One instance per graph, so all callers share the same database and language state.
@@ -109,7 +110,18 @@ class DictionaryRepositoryImpl @Inject constructor(
     override fun getFavoriteWordsByDate(): Flow<Map<Date, List<WordWithInfo>>> {
         return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, language -> nativeLanguage to language }
             .flatMapLatest { (nativeLanguage, language) ->
-                learnGoDatabase.wordsDao.getAllFavoriteWordsByDate(nativeLanguage.code, language.code)
+                // The newest-first favourites grouped by the day they were added, in local time.
+                learnGoDatabase.wordsDao.getAllFavoriteWords(nativeLanguage.code, language.code).map { words ->
+                    words.groupBy {
+                        Calendar.getInstance().apply {
+                            time = it.added
+                            set(Calendar.HOUR_OF_DAY, 0)
+                            set(Calendar.MINUTE, 0)
+                            set(Calendar.SECOND, 0)
+                            set(Calendar.MILLISECOND, 0)
+                        }.time
+                    }
+                }
             }
     }
 

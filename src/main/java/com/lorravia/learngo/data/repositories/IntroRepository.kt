@@ -18,5 +18,5 @@ interface IntroRepository {
     /**
      * The splash item comes with the Language it was chosen for.
      */
-    fun getSplashItem(): Pair<SplashItem, Language>
+    fun getSplashItem(): Pair<SplashItem, Language?>
 }

@@ -34,54 +34,54 @@ class IntroRepositoryImpl
         return when (localDataManager.studyLanguageStateFlow.value) {
             Language.RUSSIAN -> Pair(
                 SplashItem(
-                    text = resourcesProvider.getString(R.string.intro_russian_hello),
-                    circleStartColor = "#719ED3",
-                    circleEndColor = "#EAF4F1",
-                    resourceImageId = R.drawable.intro_russia
+                    hello = resourcesProvider.getString(R.string.intro_russian_hello),
+                    startColor = "#719ED3",
+                    endColor = "#EAF4F1",
+                    backgroundImage = R.drawable.intro_russia
                 ), Language.RUSSIAN
             )
             Language.THAI -> Pair(
                 SplashItem(
-                    text = resourcesProvider.getString(R.string.intro_thai_hello),
-                    circleStartColor = "#F1F6E6",
-                    circleEndColor = "#91CFD0",
-                    resourceImageId = R.drawable.intro_thailand
+                    hello = resourcesProvider.getString(R.string.intro_thai_hello),
+                    startColor = "#F1F6E6",
+                    endColor = "#91CFD0",
+                    backgroundImage = R.drawable.intro_thailand
                 ), Language.THAI
             )
             Language.KOREAN -> Pair(
                 SplashItem(
-                    text = resourcesProvider.getString(R.string.intro_korean_hello),
-                    circleStartColor = "#941B80",
-                    circleEndColor = "#A3897A",
-                    resourceImageId = R.drawable.intro_korea
+                    hello = resourcesProvider.getString(R.string.intro_korean_hello),
+                    startColor = "#941B80",
+                    endColor = "#A3897A",
+                    backgroundImage = R.drawable.intro_korea
                 ), Language.KOREAN
             )
             Language.SPANISH -> Pair(
                 SplashItem(
-                    text = resourcesProvider.getString(R.string.intro_spanish_hello),
-                    circleStartColor = "#FAF3AC",
-                    circleEndColor = "#719ED3",
-                    resourceImageId = R.drawable.intro_spain
+                    hello = resourcesProvider.getString(R.string.intro_spanish_hello),
+                    startColor = "#FAF3AC",
+                    endColor = "#719ED3",
+                    backgroundImage = R.drawable.intro_spain
                 ), Language.SPANISH
             )
             // FRENCH reuses the Spanish colours and the Spanish image; only the greeting text
             // differs.
             Language.FRENCH -> Pair(
                 SplashItem(
-                    text = resourcesProvider.getString(R.string.intro_french_hello),
-                    circleStartColor = "#FAF3AC",
-                    circleEndColor = "#719ED3",
-                    resourceImageId = R.drawable.intro_spain
+                    hello = resourcesProvider.getString(R.string.intro_french_hello),
+                    startColor = "#FAF3AC",
+                    endColor = "#719ED3",
+                    backgroundImage = R.drawable.intro_spain
                 ), Language.FRENCH
             )
             // ENGLISH is the one branch whose paired language is null, while its greeting text is
             // still looked up like the others.
             Language.ENGLISH -> Pair(
                 SplashItem(
-                    text = resourcesProvider.getString(R.string.intro_english_hello),
-                    circleStartColor = "#6699FF",
-                    circleEndColor = "#00cc66",
-                    resourceImageId = R.drawable.banner_background_1
+                    hello = resourcesProvider.getString(R.string.intro_english_hello),
+                    startColor = "#6699FF",
+                    endColor = "#00cc66",
+                    backgroundImage = R.drawable.banner_background_1
                 ), null
             )
         }
@@ -92,43 +92,43 @@ class IntroRepositoryImpl
     override fun getHelloItem(): HelloItem {
         return when (localDataManager.studyLanguageStateFlow.value) {
             Language.RUSSIAN -> HelloItem(
-                text = resourcesProvider.getString(R.string.intro_russian_hello),
-                circleStartColor = "#719ED3",
-                circleEndColor = "#EAF4F1",
-                resourceImageId = R.drawable.intro_russia
+                hello = resourcesProvider.getString(R.string.intro_russian_hello),
+                startColor = "#719ED3",
+                endColor = "#EAF4F1",
+                backgroundImage = R.drawable.intro_russia
             )
             Language.THAI -> HelloItem(
-                text = resourcesProvider.getString(R.string.intro_thai_hello),
-                circleStartColor = "#F1F6E6",
-                circleEndColor = "#91CFD0",
-                resourceImageId = R.drawable.intro_thailand
+                hello = resourcesProvider.getString(R.string.intro_thai_hello),
+                startColor = "#F1F6E6",
+                endColor = "#91CFD0",
+                backgroundImage = R.drawable.intro_thailand
             )
             Language.KOREAN -> HelloItem(
-                text = resourcesProvider.getString(R.string.intro_korean_hello),
-                circleStartColor = "#941B80",
-                circleEndColor = "#A3897A",
-                resourceImageId = R.drawable.intro_korea
+                hello = resourcesProvider.getString(R.string.intro_korean_hello),
+                startColor = "#941B80",
+                endColor = "#A3897A",
+                backgroundImage = R.drawable.intro_korea
             )
             Language.SPANISH -> HelloItem(
-                text = resourcesProvider.getString(R.string.intro_spanish_hello),
-                circleStartColor = "#FAF3AC",
-                circleEndColor = "#719ED3",
-                resourceImageId = R.drawable.intro_spain
+                hello = resourcesProvider.getString(R.string.intro_spanish_hello),
+                startColor = "#FAF3AC",
+                endColor = "#719ED3",
+                backgroundImage = R.drawable.intro_spain
             )
             // As in getSplashItem, FRENCH shares the Spanish colours and image.
             Language.FRENCH -> HelloItem(
-                text = resourcesProvider.getString(R.string.intro_french_hello),
-                circleStartColor = "#FAF3AC",
-                circleEndColor = "#719ED3",
-                resourceImageId = R.drawable.intro_spain
+                hello = resourcesProvider.getString(R.string.intro_french_hello),
+                startColor = "#FAF3AC",
+                endColor = "#719ED3",
+                backgroundImage = R.drawable.intro_spain
             )
             // Unlike getSplashItem, ENGLISH here takes the Thai colours and Thai image, so the two
             // methods give different visuals for ENGLISH.
             Language.ENGLISH -> HelloItem(
-                text = resourcesProvider.getString(R.string.intro_english_hello),
-                circleStartColor = "#F1F6E6",
-                circleEndColor = "#91CFD0",
-                resourceImageId = R.drawable.intro_thailand
+                hello = resourcesProvider.getString(R.string.intro_english_hello),
+                startColor = "#F1F6E6",
+                endColor = "#91CFD0",
+                backgroundImage = R.drawable.intro_thailand
             )
         }
     }
@@ -151,18 +151,18 @@ class IntroRepositoryImpl
                             IntroItem(
                                 title = resourcesProvider.getString(R.string.intro_russian_1_title),
                                 description = resourcesProvider.getString(R.string.intro_russian_1_description),
-                                resourceImageId = R.drawable.introduction_pyramids,
-                                circleStartColor = "#719ED3",
-                                circleEndColor = "#EAF4F1",
-                                bubbleResourceImageId = R.drawable.intro_russia
+                                drawableId = R.drawable.introduction_pyramids,
+                                startColor = "#719ED3",
+                                endColor = "#EAF4F1",
+                                backgroundImage = R.drawable.intro_russia
                             ),
                             IntroItem(
                                 title = resourcesProvider.getString(R.string.intro_russian_2_title),
                                 description = resourcesProvider.getString(R.string.intro_russian_2_description),
-                                resourceImageId = R.drawable.introduction_flashcard,
-                                circleStartColor = "#719ED3",
-                                circleEndColor = "#EAF4F1",
-                                bubbleResourceImageId = R.drawable.intro_russia
+                                drawableId = R.drawable.introduction_flashcard,
+                                startColor = "#719ED3",
+                                endColor = "#EAF4F1",
+                                backgroundImage = R.drawable.intro_russia
                             )
                         )
                     )
@@ -173,18 +173,18 @@ class IntroRepositoryImpl
                             IntroItem(
                                 title = resourcesProvider.getString(R.string.intro_thai_1_title),
                                 description = resourcesProvider.getString(R.string.intro_thai_1_description),
-                                resourceImageId = R.drawable.introduction_pyramids,
-                                circleStartColor = "#F1F6E6",
-                                circleEndColor = "#91CFD0",
-                                bubbleResourceImageId = R.drawable.intro_thailand
+                                drawableId = R.drawable.introduction_pyramids,
+                                startColor = "#F1F6E6",
+                                endColor = "#91CFD0",
+                                backgroundImage = R.drawable.intro_thailand
                             ),
                             IntroItem(
                                 title = resourcesProvider.getString(R.string.intro_thai_2_title),
                                 description = resourcesProvider.getString(R.string.intro_thai_2_description),
-                                resourceImageId = R.drawable.introduction_flashcard,
-                                circleStartColor = "#F1F6E6",
-                                circleEndColor = "#91CFD0",
-                                bubbleResourceImageId = R.drawable.intro_thailand
+                                drawableId = R.drawable.introduction_flashcard,
+                                startColor = "#F1F6E6",
+                                endColor = "#91CFD0",
+                                backgroundImage = R.drawable.intro_thailand
                             )
                         )
                     )
@@ -195,18 +195,18 @@ class IntroRepositoryImpl
                             IntroItem(
                                 title = resourcesProvider.getString(R.string.intro_korean_1_title),
                                 description = resourcesProvider.getString(R.string.intro_korean_1_description),
-                                resourceImageId = R.drawable.introduction_pyramids,
-                                circleStartColor = "#941B80",
-                                circleEndColor = "#A3897A",
-                                bubbleResourceImageId = R.drawable.intro_korea
+                                drawableId = R.drawable.introduction_pyramids,
+                                startColor = "#941B80",
+                                endColor = "#A3897A",
+                                backgroundImage = R.drawable.intro_korea
                             ),
                             IntroItem(
                                 title = resourcesProvider.getString(R.string.intro_korean_2_title),
                                 description = resourcesProvider.getString(R.string.intro_korean_2_description),
-                                resourceImageId = R.drawable.introduction_flashcard,
-                                circleStartColor = "#941B80",
-                                circleEndColor = "#A3897A",
-                                bubbleResourceImageId = R.drawable.intro_korea
+                                drawableId = R.drawable.introduction_flashcard,
+                                startColor = "#941B80",
+                                endColor = "#A3897A",
+                                backgroundImage = R.drawable.intro_korea
                             )
                         )
                     )
@@ -217,18 +217,18 @@ class IntroRepositoryImpl
                             IntroItem(
                                 title = resourcesProvider.getString(R.string.intro_spanish_1_title),
                                 description = resourcesProvider.getString(R.string.intro_spanish_1_description),
-                                resourceImageId = R.drawable.introduction_pyramids,
-                                circleStartColor = "#FAF3AC",
-                                circleEndColor = "#719ED3",
-                                bubbleResourceImageId = R.drawable.intro_spain
+                                drawableId = R.drawable.introduction_pyramids,
+                                startColor = "#FAF3AC",
+                                endColor = "#719ED3",
+                                backgroundImage = R.drawable.intro_spain
                             ),
                             IntroItem(
                                 title = resourcesProvider.getString(R.string.intro_spanish_2_title),
                                 description = resourcesProvider.getString(R.string.intro_spanish_2_description),
-                                resourceImageId = R.drawable.introduction_flashcard,
-                                circleStartColor = "#FAF3AC",
-                                circleEndColor = "#719ED3",
-                                bubbleResourceImageId = R.drawable.intro_spain
+                                drawableId = R.drawable.introduction_flashcard,
+                                startColor = "#FAF3AC",
+                                endColor = "#719ED3",
+                                backgroundImage = R.drawable.intro_spain
                             )
                         )
                     )
@@ -241,18 +241,18 @@ class IntroRepositoryImpl
                             IntroItem(
                                 title = resourcesProvider.getString(R.string.intro_french_1_title),
                                 description = resourcesProvider.getString(R.string.intro_french_1_description),
-                                resourceImageId = R.drawable.introduction_pyramids,
-                                circleStartColor = "#FAF3AC",
-                                circleEndColor = "#719ED3",
-                                bubbleResourceImageId = R.drawable.intro_spain
+                                drawableId = R.drawable.introduction_pyramids,
+                                startColor = "#FAF3AC",
+                                endColor = "#719ED3",
+                                backgroundImage = R.drawable.intro_spain
                             ),
                             IntroItem(
                                 title = resourcesProvider.getString(R.string.intro_french_2_title),
                                 description = resourcesProvider.getString(R.string.intro_french_2_description),
-                                resourceImageId = R.drawable.introduction_flashcard,
-                                circleStartColor = "#FAF3AC",
-                                circleEndColor = "#719ED3",
-                                bubbleResourceImageId = R.drawable.intro_spain
+                                drawableId = R.drawable.introduction_flashcard,
+                                startColor = "#FAF3AC",
+                                endColor = "#719ED3",
+                                backgroundImage = R.drawable.intro_spain
                             )
                         )
                     )

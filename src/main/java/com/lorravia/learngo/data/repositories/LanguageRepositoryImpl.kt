@@ -31,29 +31,29 @@ class LanguageRepositoryImpl
                 UIState.Success(
                     listOf(
                         LanguageItem(
-                            title = resourcesProvider.getString(R.string.language_russian),
+                            name = resourcesProvider.getString(R.string.language_russian),
                             language = Language.RUSSIAN,
-                            resourceImage = R.drawable.flag_russia
+                            drawableId = R.drawable.flag_russia
                         ),
                         LanguageItem(
-                            title = resourcesProvider.getString(R.string.language_thai),
+                            name = resourcesProvider.getString(R.string.language_thai),
                             language = Language.THAI,
-                            resourceImage = R.drawable.flag_thailand
+                            drawableId = R.drawable.flag_thailand
                         ),
                         LanguageItem(
-                            title = resourcesProvider.getString(R.string.language_korean),
+                            name = resourcesProvider.getString(R.string.language_korean),
                             language = Language.KOREAN,
-                            resourceImage = R.drawable.flag_korea
+                            drawableId = R.drawable.flag_korea
                         ),
                         LanguageItem(
-                            title = resourcesProvider.getString(R.string.language_spanish),
+                            name = resourcesProvider.getString(R.string.language_spanish),
                             language = Language.SPANISH,
-                            resourceImage = R.drawable.flag_spain
+                            drawableId = R.drawable.flag_spain
                         ),
                         LanguageItem(
-                            title = resourcesProvider.getString(R.string.language_french),
+                            name = resourcesProvider.getString(R.string.language_french),
                             language = Language.FRENCH,
-                            resourceImage = R.drawable.flag_france
+                            drawableId = R.drawable.flag_france
                         )
                     )
                 )
@@ -69,17 +69,17 @@ class LanguageRepositoryImpl
                 UIState.Success(
                     listOf(
                         LevelItem(
-                            title = resourcesProvider.getString(R.string.level_elementary),
+                            name = resourcesProvider.getString(R.string.level_elementary),
                             resourceImage = R.drawable.ic_language,
                             level = Level.BEGINNER
                         ),
                         LevelItem(
-                            title = resourcesProvider.getString(R.string.level_intermediate),
+                            name = resourcesProvider.getString(R.string.level_intermediate),
                             resourceImage = R.drawable.ic_language,
                             level = Level.INTERMEDIATE
                         ),
                         LevelItem(
-                            title = resourcesProvider.getString(R.string.level_advanced),
+                            name = resourcesProvider.getString(R.string.level_advanced),
                             resourceImage = R.drawable.ic_language,
                             level = Level.ADVANCED
                         )

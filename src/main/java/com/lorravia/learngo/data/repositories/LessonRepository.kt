@@ -7,9 +7,9 @@ import com.lorravia.learngo.data.db.models.Lesson
  */
 interface LessonRepository {
     /**
-     * The return type is non-null, so a missing id cannot be reported as null here.
+     * Null when no lesson has this id for the current language pair.
      */
-    suspend fun getLessonById(id: Long): Lesson
+    suspend fun getLessonById(id: Long): Lesson?
 
     suspend fun insertLesson(lesson: Lesson)
 

@@ -23,7 +23,7 @@ class LessonRepositoryImpl @Inject constructor(
      * read at call time. The same id can return a different localisation after either setting
      * changes.
      */
-    override suspend fun getLessonById(id: Long): Lesson {
+    override suspend fun getLessonById(id: Long): Lesson? {
         return learnGoDatabase.lessonDao.getLessonById(
             id,
             localDataManager.language.code,

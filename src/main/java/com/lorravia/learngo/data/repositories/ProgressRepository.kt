@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ProgressRepository {
     fun getAllProgress(): Flow<List<Progress>>
-    fun findProgress(id: Long): Flow<Progress>
+    fun findProgress(id: Long): Flow<Progress?>
     fun getYesterdayProgress(): Flow<List<Progress>>
     fun getTodayProgress(): Flow<List<Progress>>
     fun getTwoDaysAgoProgress(): Flow<List<Progress>>
@@ -34,6 +34,6 @@ interface ProgressRepository {
      * This gives aggregated progress for one course. The topic version below does the same for a
      * single topic.
      */
-    suspend fun getProgressByCourseId(courseId: Long): CourseProgress
-    suspend fun getProgressByTopicId(topicId: Long): TopicProgress
+    suspend fun getProgressByCourseId(courseId: Long): CourseProgress?
+    suspend fun getProgressByTopicId(topicId: Long): TopicProgress?
 }

@@ -14,3 +14,8 @@ interface AchievementService {
 
     fun getAchievements(): UIState<List<AchievementItem>>
 }
+
+/**
+ * Path relative to the app's assets folder.
+ */
+const val ACHIEVEMENTS_JSON = "achievements/achievements.json"

@@ -42,19 +42,17 @@ class AchievementServiceImpl @Inject constructor(
                         val dbAchievement = achievementRepository.getAchievementById(it.id)
                         if (dbAchievement == null) {
                             val achievement = it.toDatabaseModel(
-                                localDataManager.getLanguage(),
-                                localDataManager.getStudyLanguage()
+                                localDataManager.language,
+                                localDataManager.studyLanguage
                             )
                             achievementRepository.insertAchievement(achievement)
                         } else {
                             // Keeps the stored row's id so the insert below overwrites that row
                             // instead of adding a second one.
                             it.id = dbAchievement.id
-                            // The first argument here is the study language, while the new-row
-                            // branch above passes the app language.
                             val updatedAchievement = it.toDatabaseModel(
-                                localDataManager.getStudyLanguage(),
-                                localDataManager.getStudyLanguage()
+                                localDataManager.language,
+                                localDataManager.studyLanguage
                             ).apply {
                                 // Carries the unlocked flag over from the stored row, so reloading
                                 // the asset file never re-locks an achievement.
@@ -64,6 +62,7 @@ class AchievementServiceImpl @Inject constructor(
                             achievementRepository.insertAchievement(updatedAchievement)
                         }
                     }
+                    localDataManager.updateAchievements = false
                 }
 
                 else -> {}

@@ -106,7 +106,7 @@ class BillingServiceImpl @Inject constructor(
             val skuList = ArrayList<String>()
             // The product id is the study language code, so each language is bought as its own
             // in-app product.
-            skuList.add(localDataManager.getStudyLanguage().code)
+            skuList.add(localDataManager.studyLanguage.code)
 
             val params = SkuDetailsParams.newBuilder()
             params.setSkusList(skuList).setType(BillingClient.SkuType.INAPP)
@@ -139,7 +139,7 @@ class BillingServiceImpl @Inject constructor(
     }
 
     private fun checkVersionAndConnect() {
-        if (!localDataManager.getFullVersion()) {
+        if (!localDataManager.fullVersion) {
             this.checkBillingClientState()
         }
     }
@@ -246,7 +246,7 @@ class BillingServiceImpl @Inject constructor(
                     // current study language.
                     localDataManager.setFullVersion(sku)
 
-                    if (sku == localDataManager.getStudyLanguage().code) {
+                    if (sku == localDataManager.studyLanguage.code) {
                         this._billingState.tryEmit(BillingState.PURCHASE_COMPLETE)
                     }
                 }

@@ -48,7 +48,7 @@ class ContentUpdateServiceImpl @Inject constructor(
             topicsRepository.insertTopic(
               com.lorravia.learngo.data.db.models.Topic(
                 id = topic.id,
-                nativeLanguage = localDataManager.language.code,
+                language = localDataManager.language.code,
                 studyLanguage = localDataManager.studyLanguage.code,
                 name = topic.name,
                 path = topic.path
@@ -60,7 +60,7 @@ class ContentUpdateServiceImpl @Inject constructor(
                 coursesRepository.insertCourse(
                   com.lorravia.learngo.data.db.models.Course(
                     id = course.id,
-                    nativeLanguage = localDataManager.language.code,
+                    language = localDataManager.language.code,
                     studyLanguage = localDataManager.studyLanguage.code,
                     name = course.name,
                     color = course.color,
@@ -75,10 +75,10 @@ class ContentUpdateServiceImpl @Inject constructor(
                     lessonRepository.insertLesson(
                       com.lorravia.learngo.data.db.models.Lesson(
                         id = lesson.id,
-                        nativeLanguage = localDataManager.language.code,
+                        language = localDataManager.language.code,
                         studyLanguage = localDataManager.studyLanguage.code,
                         courseId = course.id,
-                        file = lesson.file
+                        path = lesson.file
                       )
                     )
 
@@ -97,12 +97,12 @@ class ContentUpdateServiceImpl @Inject constructor(
                                 content.toDatabaseModel(
                                   localDataManager.language,
                                   localDataManager.studyLanguage,
-                                  remembered = false
+                                  favorite = false
                                 )
                               )
                             } else {
                               // An existing entry keeps its id and notes, so the insert below
-                              // overwrites that row, moves it to this lesson and resets remembered
+                              // overwrites that row, moves it to this lesson and resets favorite
                               // to false.
                               content.id = firstWord[0].id
                               content.notes = firstWord[0].notes
@@ -111,7 +111,7 @@ class ContentUpdateServiceImpl @Inject constructor(
                                 content.toDatabaseModel(
                                   localDataManager.language,
                                   localDataManager.studyLanguage,
-                                  remembered = false
+                                  favorite = false
                                 )
                               )
                             }
@@ -130,10 +130,10 @@ class ContentUpdateServiceImpl @Inject constructor(
         lessonRepository.insertLesson(
           com.lorravia.learngo.data.db.models.Lesson(
             id = 0,
-            nativeLanguage = localDataManager.language.code,
+            language = localDataManager.language.code,
             studyLanguage = localDataManager.studyLanguage.code,
             courseId = 0,
-            file = "",
+            path = "",
           )
         )
         // The action runs after the placeholder insert even if fetching topics failed, so callers

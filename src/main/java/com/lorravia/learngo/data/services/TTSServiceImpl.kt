@@ -69,7 +69,7 @@ class TTSServiceImpl @Inject constructor(
     private fun setLanguage(language: Language) {
         when (languageTTS?.setLanguage(language.locale)) {
             LANG_MISSING_DATA, LANG_NOT_SUPPORTED -> emitError(TTSState.NoLanguageData(language))
-            else -> studyLanguageTTS?.setSpeechRate(localDataManager.studyLanguageSpeechRate)
+            else -> languageTTS?.setSpeechRate(localDataManager.languageSpeechRate)
         }
     }
 
@@ -104,17 +104,17 @@ class TTSServiceImpl @Inject constructor(
     }
 
     override fun readPage(page: Page) {
-        when (page.content) {
-            is Content.Word -> readStudyLanguage(page.content.word)
-            is Content.Card -> readContent(splitContent(page.content.front))
-            is Content.Quiz -> readContent(splitContent(page.content.question))
-            is Content.Chat -> readContent(splitContent(page.content.conversation))
-            is Content.Sentence -> readStudyLanguage(page.content.sentence)
-            is Content.WordQuiz -> readStudyLanguage(page.content.correct)
-            is Content.ArrangeChat -> readStudyLanguage(page.content.conversation)
-            is Content.FunFact -> readContent(splitContent(page.content.front))
-            is Content.Spelling -> readStudyLanguage(page.content.word)
-            is Content.ChatAnswer -> readStudyLanguage(page.content.conversation)
+        when (val content = page.content) {
+            is Content.Word -> readStudyLanguage(content.word)
+            is Content.Card -> readContent(splitContent(content.front))
+            is Content.Quiz -> readContent(splitContent(content.question))
+            is Content.Chat -> readContent(splitContent(content.conversation))
+            is Content.Sentence -> readStudyLanguage(content.sentence)
+            is Content.WordQuiz -> readStudyLanguage(content.correct)
+            is Content.ArrangeChat -> readStudyLanguage(content.conversation)
+            is Content.FunFact -> readContent(splitContent(content.front))
+            is Content.Spelling -> readStudyLanguage(content.word)
+            is Content.ChatAnswer -> readStudyLanguage(content.conversation)
             else -> {
                 // Nothing
             }

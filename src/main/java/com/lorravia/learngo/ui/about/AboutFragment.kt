@@ -29,10 +29,11 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about) {
 
     override fun initViews() {
         binding.run {
+            viewModel = this@AboutFragment.viewModel
             recyclerView.adapter = aboutAdapter
             cvUnlock.setOnClickListener {
                 // The activity is passed because the purchase flow needs one to launch from.
-                viewModel.purchaseFull(requireActivity())
+                this@AboutFragment.viewModel.purchaseFull(requireActivity())
             }
         }
     }

@@ -29,7 +29,7 @@ class AboutViewModel @Inject constructor(
      * across a configuration change.
      */
     val aboutInfoState: StateFlow<UIState<List<AboutInfo>>> =
-        aboutRepository.getAboutInfo().stateIn(viewModelScope, WhileSubscribed(5_000), Loading)
+        aboutRepository.aboutInfo.stateIn(viewModelScope, WhileSubscribed(5_000), Loading)
 
     /**
      * Flattens the UI state to a plain list, so loading, empty and error all show no rows.

@@ -85,7 +85,7 @@ class ContentFragment :
         }
 
         binding.btnHint.setOnClickListener {
-            val page = viewModel.pageManager.currentPage
+            val page = viewModel.pageManager.currentPageItem()
             // Hints exist only for Game pages; for other pages the button does nothing.
             if (page is Game) {
                 // Full-version users see the hint at once; others must first accept and watch a
@@ -144,10 +144,10 @@ class ContentFragment :
                                 if (state.currentPage is Game) {
                                     playCorrect()
                                     PageAnimator.animateImageView(
-                                        animationList = pageCorrectDrawables.random(),
+                                        icon = pageCorrectDrawables.random(),
                                         imageView = binding.ivAnimation,
                                         false,
-                                        onAnimationFinished = { showNextPage(state.nextPage, state.position) }
+                                        onAnimationEnd = { showNextPage(state.nextPage, state.position) }
                                     )
                                 } else {
                                     showNextPage(state.nextPage, state.position)
@@ -164,10 +164,10 @@ class ContentFragment :
                                 if (state.currentPage is Game) {
                                     playWrong()
                                     PageAnimator.animateImageView(
-                                        animationList = R.drawable.page_wrong_1,
+                                        icon = R.drawable.page_wrong_1,
                                         imageView = binding.ivAnimation,
                                         false,
-                                        onAnimationFinished = {
+                                        onAnimationEnd = {
                                             val message = getString(R.string.content_wrong_answer)
                                             ttsService.readLanguage(message)
                                             showNextPage(state.nextPage, state.position)
@@ -317,10 +317,10 @@ class ContentFragment :
         val warningDialog = WarningDialog()
         val dialogModel = WarningDialog.DialogModel(
             title = getString(R.string.dialog_pro_feature_title),
-            description = getString(R.string.dialog_pro_feature_description),
-            logoSrc = R.drawable.ic_video,
-            positiveButtonText = getString(R.string.dialog_warning_yes),
-            negativeButtonText = getString(R.string.dialog_warning_no)
+            subtitle = getString(R.string.dialog_pro_feature_description),
+            icon = R.drawable.ic_video,
+            positiveText = getString(R.string.dialog_warning_yes),
+            negativeText = getString(R.string.dialog_warning_no)
         )
         // The dialog reads its model from this argument key; the key must match the one
         // WarningDialog expects.
@@ -347,9 +347,9 @@ class ContentFragment :
         val warningDialog = WarningDialog()
         val dialogModel = WarningDialog.DialogModel(
             title = getString(R.string.content_hint_title),
-            description = getString(R.string.content_hint_answer, hint),
-            logoSrc = R.drawable.ic_bulb,
-            positiveButtonText = getString(R.string.dialog_warning_yes)
+            subtitle = getString(R.string.content_hint_answer, hint),
+            icon = R.drawable.ic_bulb,
+            positiveText = getString(R.string.dialog_warning_yes)
         )
         warningDialog.arguments = bundleOf("key_dialog_model" to dialogModel)
         warningDialog.show(parentFragmentManager, "warning_dialog")
@@ -375,3 +375,13 @@ class ContentFragment :
         pageAdapter = null
     }
 }
+
+/**
+ * Page artwork; its order is used as the index order.
+ */
+private val pageCorrectDrawables = intArrayOf(
+    R.drawable.page_correct_1,
+    R.drawable.page_correct_2,
+    R.drawable.page_correct_3,
+    R.drawable.page_correct_4
+)

@@ -31,8 +31,10 @@ import com.lorravia.learngo.data.repositories.DictionaryRepository
 import com.lorravia.learngo.data.repositories.LocalDataManager
 import com.lorravia.learngo.data.repositories.ProgressRepository
 import com.lorravia.learngo.data.resources.ResourcesProvider
+import com.lorravia.learngo.data.services.AchievementService
 import com.lorravia.learngo.ui.base.BaseViewModel
 import com.lorravia.learngo.ui.base.NavigationCommand
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -47,20 +49,25 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ContentViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     val localDataManager: LocalDataManager,
     private val contentRepository: ContentRepository,
     private val dictionaryRepository: DictionaryRepository,
-    private val progressRepository: ProgressRepository
+    private val progressRepository: ProgressRepository,
+    private val achievementService: AchievementService
 ) : BaseViewModel() {
 
     val lessonId = MutableStateFlow(0L)
     val lessons = MutableStateFlow<List<Lesson>>(emptyList())
     val currentLesson = MutableStateFlow(0)
     val hasNextLesson = MutableStateFlow(false)
+    // The course and topic of the lessons being played; null for lesson paths and daily words.
+    private var course: Course? = null
+    private var topic: Topic? = null
 
-    val language = localDataManager.getStudyLanguage()
+    val language = localDataManager.studyLanguage
     val currentPageIsGame = MutableStateFlow(false)
 
     private val _question = MutableStateFlow("")
@@ -114,7 +121,7 @@ class ContentViewModel @Inject constructor(
                         // This suspends on the first emission of the dictionary lookup and mutates
                         // the shared content object, so favorite state reflects the dictionary at
                         // the time the page list was built.
-                        val words = dictionaryRepository.findWords(content.word).first()
+                        val words = dictionaryRepository.findExactWord(content.word).first()
                         content.favorite = words.firstOrNull()?.favorite ?: false
                         content.id = words.firstOrNull()?.id
                         // Without a matching dictionary entry the word keeps a null id and a
@@ -151,15 +158,18 @@ class ContentViewModel @Inject constructor(
             if (pageState is PageState.Complete && lessonId.value != 0L) {
                 progressRepository.insertProgress(
                     Progress(
-                        lessonId = lessonId.value,
-                        language = localDataManager.getLanguage().code,
-                        studyLanguage = localDataManager.getStudyLanguage().code,
-                        amountOfQuestions = pageState.amountOfQuestions,
-                        correctAnswers = pageState.correctAnswers,
-                        amountOfWords = pageState.amountOfWords,
+                        id = lessonId.value,
+                        language = localDataManager.language.code,
+                        studyLanguage = localDataManager.studyLanguage.code,
+                        questions = pageState.amountOfQuestions,
+                        answers = pageState.correctAnswers,
+                        words = pageState.amountOfWords,
                         progress = pageState.progress
                     )
                 )
+                // With the progress saved, the course and topic achievements can be checked.
+                course?.let { achievementService.checkAchievement(it.id, true) }
+                topic?.let { achievementService.checkAchievement(it.id, false) }
             }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), PageState.Empty())
@@ -196,6 +206,8 @@ class ContentViewModel @Inject constructor(
         // currentLesson is the index of the next lesson to load; it is advanced after loading, so
         // once it equals the list size there is nothing left and hasNextLesson is cleared.
         if (currentLesson.value < lessons.value.size) {
+            this.course = course
+            this.topic = topic
             // The page manager is reset before new content arrives so the previous lesson's pages
             // and answers do not carry over.
             pageManager.reset()
@@ -215,6 +227,8 @@ class ContentViewModel @Inject constructor(
         lessons.value = emptyList()
         currentLesson.value = 0
         hasNextLesson.value = false
+        course = null
+        topic = null
     }
 
     fun loadDailyWords(dailyWords: DailyWords) {
@@ -255,8 +269,8 @@ class ContentViewModel @Inject constructor(
         viewModelScope.launch {
             dictionaryRepository.updateWord(
                 contentWord.toDatabaseModel(
-                    localDataManager.getLanguage(),
-                    localDataManager.getStudyLanguage(),
+                    localDataManager.language,
+                    localDataManager.studyLanguage,
                     true
                 )
             )
@@ -267,13 +281,14 @@ class ContentViewModel @Inject constructor(
 
     fun removeFromFavorite(contentWord: Content.Word) {
         viewModelScope.launch {
-            // Deleting by id is preferred; the word text is the fallback when the word has no
-            // dictionary entry id.
-            if (contentWord.id != null) {
-                dictionaryRepository.deleteWordById(contentWord.id!!)
-            } else {
-                dictionaryRepository.deleteWord(contentWord.word)
-            }
+            // Only the favorite flag is cleared: lesson words stay in the dictionary.
+            dictionaryRepository.updateWord(
+                contentWord.toDatabaseModel(
+                    localDataManager.language,
+                    localDataManager.studyLanguage,
+                    false
+                )
+            )
         }
         showToast(resourcesProvider.getString(R.string.content_message_removed_from_favorites))
     }
@@ -313,7 +328,7 @@ class ContentViewModel @Inject constructor(
         val wordQuizContent = words.map {
             Content.WordQuiz(
                 translation = it.translation,
-                answerWord = it.word,
+                correct = it.word,
                 answers = listOf(Answer(it.word), Answer(words.random().word), Answer(words.random().word), Answer(words.random().word)).shuffled()
             )
         }

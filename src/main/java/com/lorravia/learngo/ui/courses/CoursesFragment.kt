@@ -48,7 +48,7 @@ class CoursesFragment : Hilt_CoursesFragment(R.layout.fragment_courses) {
     private var concatAdapter: ConcatAdapter? = null
 
     override fun initAdapters() {
-        headerAdapter = BannerAdapter(onAboutLearnGoClickListener = {
+        headerAdapter = BannerAdapter(oneHeaderClicked = {
             viewModel.navigateToAboutInfo()
         })
 
@@ -116,7 +116,7 @@ class CoursesFragment : Hilt_CoursesFragment(R.layout.fragment_courses) {
 
         // The toolbar icon reflects the stored study language; this when is exhaustive, so a new
         // Language value must get an icon here.
-        val languageRes = when(localDataManager.getStudyLanguage()) {
+        val languageRes = when(localDataManager.studyLanguage) {
             Language.ENGLISH -> R.drawable.ic_language
             Language.THAI -> R.drawable.ic_thai
             Language.RUSSIAN -> R.drawable.ic_russia
@@ -139,11 +139,11 @@ class CoursesFragment : Hilt_CoursesFragment(R.layout.fragment_courses) {
             }
 
             R.id.action_rate -> {
-                requireContext().showRateUsDialog { viewModel.saveAppRated() }
+                showRateUsDialog(requireContext()) { viewModel.saveAppRated() }
             }
 
             R.id.action_redeem -> {
-                requireContext().showPromoCodeDialog()
+                showPromoCodeDialog(requireContext())
             }
 
             R.id.action_settings -> {
@@ -174,13 +174,13 @@ class CoursesFragment : Hilt_CoursesFragment(R.layout.fragment_courses) {
         dialog.arguments = bundleOf(
             "key_dialog_model" to WarningDialog.DialogModel(
                 title = getString(R.string.dialog_course_locked_title),
-                description = getString(R.string.dialog_course_locked_description),
+                subtitle = getString(R.string.dialog_course_locked_description),
                 icon = R.drawable.ic_video,
-                positiveButtonLabel = getString(R.string.dialog_warning_yes),
-                negativeButtonLabel = getString(R.string.dialog_warning_no)
+                positiveText = getString(R.string.dialog_warning_yes),
+                negativeText = getString(R.string.dialog_warning_no)
             )
         )
-        dialog.listener = object: WarningDialog.DialogActionListener {
+        dialog.setListener(object: WarningDialog.DialogActionListener {
             override fun onPositiveAction() {
                 // Navigation to the lessons happens only through the view model after the ad flow,
                 // not immediately on confirm.
@@ -188,7 +188,7 @@ class CoursesFragment : Hilt_CoursesFragment(R.layout.fragment_courses) {
             }
 
             override fun onNegativeAction() = Unit
-        }
+        })
         dialog.show(parentFragmentManager, "warning_dialog")
     }
 

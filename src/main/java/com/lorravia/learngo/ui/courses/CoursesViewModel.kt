@@ -99,7 +99,7 @@ class CoursesViewModel @Inject constructor(
                             val progress = progressRepository.getProgressByCourseId(course.id)
                             // A course is open if it is the first one, the one before it is over 60 done, or the full version is owned
                             course.unlocked =
-                                index == 0 || previousProgress > 60 || localDataManager.getFullVersion()
+                                index == 0 || previousProgress > 60 || localDataManager.fullVersion
                             // A course with no saved progress counts as 0, so the course after it
                             // stays locked unless the full version is owned.
                             course.progress = progress?.progress ?: 0
@@ -117,7 +117,7 @@ class CoursesViewModel @Inject constructor(
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-    private val _purchaseStateFlow: Flow<PurchaseStatus> = billingService.getPurchaseStatus()
+    private val _purchaseStateFlow: Flow<PurchaseStatus> = billingService.purchaseStatus
 
     val purchaseStateFlow = _purchaseStateFlow
         .stateIn(
@@ -131,7 +131,7 @@ class CoursesViewModel @Inject constructor(
     }
 
     fun saveAppRated() {
-        localDataManager.setAppRated(true)
+        localDataManager.appRated = true
     }
 
     fun navigateToLanguageSelection() {

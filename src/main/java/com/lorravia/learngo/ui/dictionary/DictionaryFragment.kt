@@ -177,10 +177,10 @@ class DictionaryFragment :
         dialog.arguments = bundleOf(
             "key_dialog_model" to WarningDialog.DialogModel(
                 title = getString(R.string.dialog_pro_feature_title),
-                description = getString(R.string.dialog_pro_feature_description),
-                iconResId = R.drawable.ic_video,
-                positiveButtonText = getString(R.string.dialog_warning_yes),
-                negativeButtonText = getString(R.string.dialog_warning_no)
+                subtitle = getString(R.string.dialog_pro_feature_description),
+                icon = R.drawable.ic_video,
+                positiveText = getString(R.string.dialog_warning_yes),
+                negativeText = getString(R.string.dialog_warning_no)
             )
         )
 

@@ -11,6 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.lorravia.learngo.R
 import com.lorravia.learngo.data.models.IntroItem
 import com.lorravia.learngo.databinding.FragmentIntroBinding
+import com.lorravia.learngo.ui.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,7 +62,7 @@ class IntroFragment : Hilt_IntroFragment(R.layout.fragment_intro) {
 
         override fun createFragment(position: Int): Fragment {
             return if (position == 0) {
-                HelloItemFragment().newInstance(viewModel.introRepository.helloItem)
+                HelloItemFragment().newInstance(viewModel.introRepository.getHelloItem())
             } else {
                 // Page p maps to introItems[p - 1], so the page equal to introItems.size is the
                 // final intro item and is flagged as the last one. With 3 items, pages 1..3 map to

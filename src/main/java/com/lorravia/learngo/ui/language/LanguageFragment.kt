@@ -4,7 +4,9 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
 import com.lorravia.learngo.R
 import com.lorravia.learngo.databinding.FragmentLanguageBinding
+import com.lorravia.learngo.ui.base.BaseFragment
 import com.lorravia.learngo.ui.language.adapters.LanguageAdapter
+import com.lorravia.learngo.utils.ext.launchAndRepeatWithViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
@@ -20,8 +22,8 @@ class LanguageFragment : Hilt_LanguageFragment(R.layout.fragment_language) {
 
     override fun initAdapters() {
         languageAdapter = LanguageAdapter(
-            itemClickListener = { viewModel.selectLanguage(language = it.language) },
-            currentListListener = { viewModel.updateLanguageIsSelected(isLanguageSelected = false) },
+            onLanguageSelect = { viewModel.selectLanguage(language = it.language) },
+            onLanguageUnselected = { viewModel.updateLanguageIsSelected(isSelected = false) },
         )
     }
 

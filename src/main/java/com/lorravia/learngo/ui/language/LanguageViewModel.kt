@@ -65,7 +65,7 @@ class LanguageViewModel @Inject constructor(
     fun saveLanguageAndNavigate() {
         // The language is persisted before navigating, so the level screen reads the chosen study
         // language.
-        localDataManager.setStudyLanguage(_selectedLanguage.value)
+        localDataManager.studyLanguage = _selectedLanguage.value
         navigateToLevel()
     }
 

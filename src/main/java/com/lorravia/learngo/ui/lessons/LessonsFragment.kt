@@ -111,10 +111,10 @@ class LessonsFragment : Hilt_LessonsFragment(R.layout.fragment_lessons) {
             arguments = bundleOf(
                 "key_dialog_model" to WarningDialog.DialogModel(
                     title = this@LessonsFragment.getString(R.string.dialog_lesson_locked_title),
-                    description = this@LessonsFragment.getString(R.string.dialog_lesson_locked_description),
-                    drawable = R.drawable.ic_video,
-                    positiveButtonText = this@LessonsFragment.getString(R.string.dialog_warning_yes),
-                    negativeButtonText = this@LessonsFragment.getString(R.string.dialog_warning_no)
+                    subtitle = this@LessonsFragment.getString(R.string.dialog_lesson_locked_description),
+                    icon = R.drawable.ic_video,
+                    positiveText = this@LessonsFragment.getString(R.string.dialog_warning_yes),
+                    negativeText = this@LessonsFragment.getString(R.string.dialog_warning_no)
                 )
             )
         }

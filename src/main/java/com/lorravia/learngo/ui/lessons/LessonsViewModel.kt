@@ -44,7 +44,7 @@ class LessonsViewModel @Inject constructor(
                 var previousProgress = 0
                 state.data.forEachIndexed { index, lesson ->
                     lesson.unlocked =
-                        index == 0 || previousProgress > 60 || localDataManager.getFullVersion()
+                        index == 0 || previousProgress > 60 || localDataManager.fullVersion
 
                     // first() suspends until the progress flow emits, so each lesson waits for its
                     // stored progress before the next is judged. With no stored record, the lesson

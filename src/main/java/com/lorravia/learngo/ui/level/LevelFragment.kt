@@ -21,10 +21,10 @@ class LevelFragment : Hilt_LevelFragment(R.layout.fragment_level) {
 
     override fun initAdapters() {
         levelAdapter = LevelAdapter(
-            onLevelSelect = { item ->
+            onLevelSelected = { item ->
                 viewModel.selectLevel(item.level)
             },
-            onReset = {
+            onLevelUnselected = {
                 viewModel.updateLevelIsSelected(false)
             }
         )

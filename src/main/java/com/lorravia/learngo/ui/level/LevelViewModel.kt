@@ -26,7 +26,7 @@ constructor(
 
     // UI State for level items
     val levelListState: StateFlow<UIState<List<LevelItem>>> =
-        languageRepository.levelItems
+        languageRepository.getLevelItems()
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),

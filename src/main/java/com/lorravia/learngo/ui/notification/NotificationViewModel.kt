@@ -22,7 +22,7 @@ class NotificationViewModel @Inject constructor(
      */
     val interval = MutableStateFlow(localDataManager.notificationInterval.toInt())
     val delay = MutableStateFlow(localDataManager.notificationDelay.toInt())
-    val disableNotification = MutableStateFlow(false)
+    val disableNotification = MutableStateFlow(!localDataManager.notificationOn)
 
     val firstRun = MutableStateFlow(false)
 
@@ -66,8 +66,8 @@ class NotificationViewModel @Inject constructor(
      * binding.
      */
     private fun saveSettings() {
-        localDataManager.notificationInterval = interval.value
-        localDataManager.notificationDelay = delay.value
-        localDataManager.notificationOn = disableNotification.value
+        localDataManager.notificationInterval = interval.value.toLong()
+        localDataManager.notificationDelay = delay.value.toLong()
+        localDataManager.notificationOn = !disableNotification.value
     }
 }

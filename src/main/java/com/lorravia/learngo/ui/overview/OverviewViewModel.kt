@@ -32,7 +32,7 @@ class OverviewViewModel @Inject constructor(
    * Upstream collection stops five seconds after the last subscriber leaves, so a brief
    * configuration change keeps the flow alive.
    */
-  val promoListState = promoRepository.promos.stateIn(
+  val promoListState = promoRepository.getPromos().stateIn(
     viewModelScope,
     SharingStarted.WhileSubscribed(5_000),
     UIState.Loading
@@ -75,7 +75,7 @@ class OverviewViewModel @Inject constructor(
     viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList()
   )
 
-  val achievementList: StateFlow<List<AchievementItem>> = achievementRepository.allAchievements
+  val achievementList: StateFlow<List<AchievementItem>> = achievementRepository.getAllAchievements()
     .map(List<Achievement>::toDomainModelAchievement)
     .stateIn(
       viewModelScope,

@@ -63,7 +63,8 @@ class ReviewFragment : Hilt_ReviewFragment(
                 viewModel.removeWordFromFavorites(contentWord)
             },
             onGroupToggle = { date ->
-                viewModel.selectedGroupFlow.value = date
+                // Tapping the open group again closes it.
+                viewModel.selectedGroupFlow.value = if (viewModel.selectedGroupFlow.value == date) "" else date
             },
             onLearn = { contentWord ->
                 viewModel.saveWord(contentWord)
@@ -145,20 +146,20 @@ class ReviewFragment : Hilt_ReviewFragment(
                 "key_dialog_model" to
                         WarningDialog.DialogModel(
                             title = this@ReviewFragment.getString(R.string.dialog_pro_feature_title),
-                            description = this@ReviewFragment.getString(R.string.dialog_pro_feature_description),
+                            subtitle = this@ReviewFragment.getString(R.string.dialog_pro_feature_description),
                             icon = com.lorravia.learngo.R.drawable.ic_video,
-                            positiveButtonText = this@ReviewFragment.getString(R.string.dialog_warning_yes),
-                            negativeButtonText = this@ReviewFragment.getString(R.string.dialog_warning_no)
+                            positiveText = this@ReviewFragment.getString(R.string.dialog_warning_yes),
+                            negativeText = this@ReviewFragment.getString(R.string.dialog_warning_no)
                         )
             )
-            listener = object : WarningDialog.DialogActionListener {
+            setListener(object : WarningDialog.DialogActionListener {
                 override fun onPositiveAction() {
                     // The activity is read when the button is tapped, so it throws if the fragment
                     // is no longer attached then.
                     this@ReviewFragment.viewModel.showAdAndNavigate(this@ReviewFragment.requireActivity(), dailyWords)
                 }
                 override fun onNegativeAction() {}
-            }
+            })
         }.show(parentFragmentManager, "warning_dialog")
     }
 

@@ -25,11 +25,12 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // view is set.
         _binding = ActivitySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val ft = supportFragmentManager.beginTransaction()
-        // The fragment is added on every onCreate, including after recreation, so each recreation
-        // stacks another PreferenceFragment in the container.
-        ft.add(binding.container.id, PreferenceFragment())
-        ft.commit()
+        // After recreation the fragment manager restores the PreferenceFragment itself.
+        if (savedInstanceState == null) {
+            val ft = supportFragmentManager.beginTransaction()
+            ft.add(binding.container.id, PreferenceFragment())
+            ft.commit()
+        }
 
         setSupportActionBar(binding.toolbar as Toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

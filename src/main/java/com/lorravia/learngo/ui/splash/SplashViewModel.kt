@@ -23,11 +23,11 @@ class SplashViewModel @Inject constructor(
     private val introRepository: IntroRepository
 ) : BaseViewModel() {
 
-    val splashItem = MutableStateFlow(introRepository.splashItem)
+    val splashItem = MutableStateFlow(introRepository.getSplashItem().first)
 
     init {
         // Language is picked only on first run; later launches keep the stored choice.
-        if (localDataManager.getFirstRun()) {
+        if (localDataManager.firstRun) {
             // Below API N only the single legacy configuration.locale is available; from N on,
             // locales[0] is the top user preference.
             val locale: Locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -37,9 +37,9 @@ class SplashViewModel @Inject constructor(
             }
             // A locale that is neither English nor Russian leaves the stored language unchanged.
             if (locale.language.contains(Language.ENGLISH.code)) {
-                localDataManager.setLanguage(Language.ENGLISH)
+                localDataManager.language = Language.ENGLISH
             } else if (locale.language.contains(Language.RUSSIAN.code)) {
-                localDataManager.setLanguage(Language.RUSSIAN)
+                localDataManager.language = Language.RUSSIAN
             }
         }
         // Navigation waits for the content update callback, so the next screen depends on that
@@ -49,7 +49,7 @@ class SplashViewModel @Inject constructor(
 
     private fun showNextScreen() {
         // First run still reads true here, so first launches go to the welcome screen.
-        val direction = if (localDataManager.getFirstRun()) {
+        val direction = if (localDataManager.firstRun) {
             SplashFragmentDirections.actionNavigationSplashToWelcomeFragment()
         } else {
             SplashFragmentDirections.actionSplashFragmentToNavigationCourses()

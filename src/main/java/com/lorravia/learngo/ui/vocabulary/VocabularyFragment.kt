@@ -138,10 +138,10 @@ class VocabularyFragment : Hilt_VocabularyFragment(R.layout.fragment_vocabulary)
                 "key_dialog_model" to
                     WarningDialog.DialogModel(
                         title = getString(R.string.dialog_pro_feature_title),
-                        description = getString(R.string.dialog_pro_feature_description),
-                        imageIcon = R.drawable.ic_video,
-                        positiveTitle = getString(R.string.dialog_warning_yes),
-                        negativeTitle = getString(R.string.dialog_warning_no),
+                        subtitle = getString(R.string.dialog_pro_feature_description),
+                        icon = R.drawable.ic_video,
+                        positiveText = getString(R.string.dialog_warning_yes),
+                        negativeText = getString(R.string.dialog_warning_no),
                     ),
             )
         dialog.setListener(

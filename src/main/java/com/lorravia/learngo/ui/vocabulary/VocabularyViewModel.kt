@@ -14,6 +14,7 @@ import com.lorravia.learngo.data.resources.ResourcesProvider
 import com.lorravia.learngo.data.services.AdsService
 import com.lorravia.learngo.ui.base.BaseViewModel
 import com.lorravia.learngo.ui.base.NavigationCommand
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -27,9 +28,10 @@ import kotlinx.coroutines.launch
 /**
  * Shows words either from a lesson or from saved favorites, chosen by vocabularyState.
  */
+@HiltViewModel
 class VocabularyViewModel @Inject constructor(
     private val dictionaryRepository: DictionaryRepository,
-    private val localDataManager: LocalDataManager,
+    val localDataManager: LocalDataManager,
     private val resourcesProvider: ResourcesProvider,
     private val adsService: AdsService,
 ) : BaseViewModel() {
@@ -53,10 +55,6 @@ class VocabularyViewModel @Inject constructor(
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = listOf()
     )
-
-    fun getLocalDataManager(): LocalDataManager {
-        return localDataManager
-    }
 
     fun addVocabulary(vocabulary: Vocabulary) {
         // Set before the state change so that the flow reads the new words and not the previous
@@ -88,13 +86,13 @@ class VocabularyViewModel @Inject constructor(
 
     fun removeFromFavorite(contentWord: Content.Word) {
         viewModelScope.launch {
-            if (contentWord.id != null) {
-                // The id is read again here, so it is asserted rather than smart-cast.
-                dictionaryRepository.deleteWordById(contentWord.id!!)
-            } else {
-                // Words without an id are matched by their text.
-                dictionaryRepository.deleteWord(contentWord.word)
-            }
+            // Only the favorite flag is cleared: lesson words stay in the dictionary.
+            val dbWord = contentWord.toDatabaseModel(
+                localDataManager.language,
+                localDataManager.studyLanguage,
+                false
+            )
+            dictionaryRepository.updateWord(dbWord)
         }
         showToast(resourcesProvider.getString(R.string.content_message_removed_from_favorites))
     }

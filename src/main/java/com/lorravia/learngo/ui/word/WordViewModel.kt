@@ -9,6 +9,7 @@ import com.lorravia.learngo.data.resources.ResourcesProvider
 import com.lorravia.learngo.ui.base.BaseViewModel
 import com.lorravia.learngo.ui.base.NavigationCommand
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WordViewModel @Inject constructor(
     private val dictionaryRepository: DictionaryRepository,
     private val localDataManager: LocalDataManager,
@@ -61,8 +63,8 @@ class WordViewModel @Inject constructor(
             dictionaryRepository.insertWord(
                 Word(
                     0L,
-                    localDataManager.getLanguage().code,
-                    localDataManager.getStudyLanguage().code,
+                    localDataManager.language.code,
+                    localDataManager.studyLanguage.code,
                     word.value,
                     translation.value,
                     description.value,

@@ -1,10 +1,14 @@
 package com.lorravia.learngo.data.db.models
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
+@Entity(tableName = "courses", primaryKeys = ["language", "study_language", "id"])
 data class Course(
     val id: Long,
     val language: String,
-    val studyLanguage: String,
-    val topicId: Long,
+    @ColumnInfo(name = "study_language") val studyLanguage: String,
+    @ColumnInfo(name = "topic_id") val topicId: Long,
     val name: String,
     val color: String,
     val drawable: String,

@@ -1,11 +1,13 @@
 package com.lorravia.learngo.data.db.models
 
+import androidx.room.ColumnInfo
+
 /**
  * Progress defaults to null, which stays distinct from an explicit zero.
  */
 data class CourseProgress(
     val id: Long,
     val language: String,
-    val studyLanguage: String,
+    @ColumnInfo(name = "study_language") val studyLanguage: String,
     val progress: Int? = null
 )

@@ -1,15 +1,19 @@
 package com.lorravia.learngo.data.db.models
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
  * lessonId is the only mutable field, so it can be reassigned after construction while the others
  * stay fixed.
  */
+@Entity(tableName = "words")
 data class Word(
-    val id: Long,
+    @PrimaryKey(autoGenerate = true) val id: Long,
     val language: String,
-    val studyLanguage: String,
+    @ColumnInfo(name = "study_language") val studyLanguage: String,
     val word: String,
     val translation: String,
     val description: String,
@@ -17,5 +21,5 @@ data class Word(
     val notes: String?,
     val added: Date,
     val favorite: Boolean,
-    var lessonId: Long
+    @ColumnInfo(name = "lesson_id") var lessonId: Long
 )

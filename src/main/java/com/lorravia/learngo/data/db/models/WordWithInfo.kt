@@ -1,5 +1,6 @@
 package com.lorravia.learngo.data.db.models
 
+import androidx.room.ColumnInfo
 import java.util.Date
 
 /**
@@ -10,7 +11,7 @@ import java.util.Date
 data class WordWithInfo(
     val id: Long,
     val language: String,
-    val studyLanguage: String,
+    @ColumnInfo(name = "study_language") val studyLanguage: String,
     val word: String,
     val translation: String,
     val description: String,
@@ -18,7 +19,7 @@ data class WordWithInfo(
     val notes: String?,
     val added: Date,
     val favorite: Boolean,
-    var lessonId: Long,
+    @ColumnInfo(name = "lesson_id") var lessonId: Long,
     var courseName: String? = null,
     var courseColor: String? = null,
     var lessonPath: String? = "",

@@ -9,7 +9,7 @@ import com.lorravia.learngo.databinding.ItemAboutBinding
 import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
 
 class AboutAdapter(private val onCardClick: (AboutInfo) -> Unit) :
-    BaseMultiTypeAdapter<AboutInfo>(diffCallback = { old, new -> old == new }) {
+    BaseMultiTypeAdapter<AboutInfo>(itemsTheSame = { old, new -> old == new }) {
 
     override fun create(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemAboutBinding> {
         return ItemViewHolder(parent)
@@ -20,7 +20,7 @@ class AboutAdapter(private val onCardClick: (AboutInfo) -> Unit) :
             bind = { holder, position, _ ->
                 holder.binding.aboutInfo = getItem(position)
             },
-            innerListener = { holder ->
+            init = { holder ->
                 val binding = holder.binding
                 binding.root.setOnClickListener {
                     // Tapping a card toggles its description

@@ -13,7 +13,7 @@ import com.lorravia.learngo.utils.ext.dpToPx
  * Binder of arrange chat content of the page.
  */
 internal class ArrangeChatBinder(private val adapter: PageAdapter) :
-    (BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemChatBinding>, Int, List<Any>) -> Unit {
+    (BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemChatBinding>, Int, List<Any>?) -> Unit {
 
     /**
      * Lays out one chat row as a two-sided conversation: even answer indexes sit on the start
@@ -22,7 +22,7 @@ internal class ArrangeChatBinder(private val adapter: PageAdapter) :
     override fun invoke(
         holder: BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemChatBinding>,
         position: Int,
-        payloads: List<Any>
+        payloads: List<Any>?
     ) {
         val item = holder.binding.apply {
             // indexOf returns -1 for an answer not in correctAnswers, and -1 % 2 is -1 in Kotlin,

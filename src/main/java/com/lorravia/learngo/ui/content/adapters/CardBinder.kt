@@ -9,12 +9,12 @@ import com.lorravia.learngo.utils.ext.flip
  * Binder of card content of the page.
  */
 internal class CardBinder(private val adapter: PageAdapter) :
-    (BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemCardBinding>, Int, List<Any>) -> Unit {
+    (BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemCardBinding>, Int, List<Any>?) -> Unit {
 
     override fun invoke(
         holder: BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemCardBinding>,
         position: Int,
-        payloads: List<Any>
+        payloads: List<Any>?
     ) {
         holder.binding.apply {
             // The TTS service is set before content so bindings that use it see it on the first

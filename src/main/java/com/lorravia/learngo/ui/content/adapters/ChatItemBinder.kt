@@ -10,7 +10,7 @@ import com.lorravia.learngo.utils.ext.dpToPx
 import com.lorravia.learngo.utils.ext.flip
 
 internal class ChatItemBinder(private val adapter: PageAdapter) : ItemBinder<PageItemChatBinding> {
-    override fun invoke(holder: BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemChatBinding>, position: Int, payloads: MutableList<Any>) {
+    override fun invoke(holder: BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemChatBinding>, position: Int, payloads: List<Any>?) {
         with(holder.binding) {
             // Messages alternate sides: even answer indexes on the left, odd ones on the right
             if (adapter.page.correctAnswers.indexOf(adapter.getItem(position).answer) % 2 == 0) {

@@ -6,7 +6,7 @@ import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
 import com.lorravia.learngo.utils.ext.flip
 
 internal class FunFactItemBinder(private val adapter: PageAdapter) : ItemBinder<PageItemFunFactBinding> {
-    override fun invoke(holder: BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemFunFactBinding>, position: Int, payloads: MutableList<Any>) {
+    override fun invoke(holder: BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemFunFactBinding>, position: Int, payloads: List<Any>?) {
         with(holder.binding) {
             // tts is set before content so the layout has its service when the new content binds.
             tts = adapter.ttsService

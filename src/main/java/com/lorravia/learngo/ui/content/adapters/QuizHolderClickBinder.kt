@@ -13,6 +13,6 @@ internal class QuizHolderClickBinder(
 ) : (BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemQuizSpecialBinding>) -> Unit {
     override fun invoke(holder: BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemQuizSpecialBinding>) {
         val binding = holder.binding
-        binding.root.setOnClickListener { adapter.selector(holder, adapter.QuizSelectionToggle(binding), QuizSecondaryHandler) }
+        binding.root.setOnClickListener { adapter.selector(holder, QuizSelectAction(adapter, binding), QuizDeselectAction) }
     }
 }

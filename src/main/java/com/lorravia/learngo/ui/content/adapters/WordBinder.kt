@@ -9,11 +9,11 @@ import com.lorravia.learngo.utils.ext.zoomIn
 import com.lorravia.learngo.utils.ext.zoomOut
 
 internal class WordBinder(private val adapter: PageAdapter) :
-    (BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemAlphabetBinding>, Int, List<Any>) -> Unit {
+    (BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemAlphabetBinding>, Int, List<Any>?) -> Unit {
     override fun invoke(
         holder: BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemAlphabetBinding>,
         i: Int,
-        list: List<Any>
+        list: List<Any>?
     ) {
         val binding = holder.binding
 

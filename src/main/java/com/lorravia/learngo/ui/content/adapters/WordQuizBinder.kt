@@ -8,11 +8,11 @@ import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
 import com.lorravia.learngo.utils.ext.dpToPx
 
 internal class WordQuizBinder(private val adapter: PageAdapter) :
-    (BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemWordQuizBinding>, Int, List<Any>) -> Unit {
+    (BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemWordQuizBinding>, Int, List<Any>?) -> Unit {
     override fun invoke(
         holder: BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemWordQuizBinding>,
         i: Int,
-        list: List<Any>
+        list: List<Any>?
     ) {
         holder.binding.apply {
             content = adapter.getItem(i)

@@ -14,7 +14,7 @@ class BannerAdapter (private val oneHeaderClicked: (Banner) -> Unit) :
     ) {
 
 
-    override fun initViewHolder(holder: DataBindingViewHolder<ItemBannerGroupBinding>) {
+    override fun initViewHolder(holder: DataBindingViewHolder) {
         holder.binding.root.setOnClickListener { getItem(holder.bindingAdapterPosition) }
     }
 

@@ -10,7 +10,7 @@ import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
 
 class BannerPagerAdapter(val onBannerClicked: (Banner) -> Unit) :
     BaseMultiTypeAdapter<Banner>(
-        areItemsTheSame = { oldItem, newItem -> oldItem == newItem },
+        itemsTheSame = { oldItem, newItem -> oldItem == newItem },
 
         ) {
 
@@ -20,8 +20,8 @@ class BannerPagerAdapter(val onBannerClicked: (Banner) -> Unit) :
 
 
     inner class BannerViewHolder(parent: ViewGroup) : BindingViewHolder<ItemBannerBinding>(
-        inflate = { inflate(R.layout.item_banner, parent) as ItemBannerBinding },
-        onPrepareBindViewHolder = { holder, position, payloads ->
+        inflate = { inflate(R.layout.item_banner, parent) },
+        bind = { holder, position, payloads ->
             with(holder.binding) {
                 // Both gradient stops come from hex color strings; Color.parseColor throws if
                 // either is malformed.
@@ -39,7 +39,7 @@ class BannerPagerAdapter(val onBannerClicked: (Banner) -> Unit) :
 
             }
         },
-        onPrepareInitViewHolder = { holder ->
+        init = { holder ->
             holder.binding.root.setOnClickListener {
                 onBannerClicked(getItem(holder.bindingAdapterPosition))
 

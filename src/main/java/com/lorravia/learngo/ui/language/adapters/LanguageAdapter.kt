@@ -11,24 +11,23 @@ class LanguageAdapter(
     private val onLanguageUnselected: () -> Unit
 ) :
     BaseMultiTypeAdapter<LanguageItem>(
-        areContentsTheSame = { oldItem, newItem ->
+        itemsTheSame = { oldItem, newItem ->
             oldItem == newItem
         }
     ) {
 
-    // Clicks are handled in onCreate, so one listener is set per holder and it works on the item
+    // Clicks are handled in init, so one listener is set per holder and it works on the item
     // at the current position.
     inner class ItemViewHolder(parent: ViewGroup) :
         BindingViewHolder<ItemLanguageBinding>(
             { inflate(R.layout.item_language, parent) },
-            onBind = { holder, position, _ ->
+            bind = { holder, position, _ ->
                 holder.binding.languageItem = getItem(position)
             },
-            onCreate = { holder ->
+            init = { holder ->
                 holder.binding.root.setOnClickListener {
                     // Erster Klick wechselt die Auswahl, sonst wird abgewählt
-                    selector(
-                        holder,
+                    holder.selector(
                         { languageItem ->
                             languageItem.selected = !languageItem.selected
                             // The flag is flipped before the callbacks, so selection is reported

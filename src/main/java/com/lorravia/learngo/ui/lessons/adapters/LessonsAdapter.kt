@@ -8,7 +8,7 @@ import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
 
 class LessonsAdapter(
     private val onLessonSelect: (Lesson, Int) -> Unit
-) : BaseMultiTypeAdapter<Lesson>(diffUtil = { oldItem, newItem -> oldItem == newItem }) {
+) : BaseMultiTypeAdapter<Lesson>(itemsTheSame = { oldItem, newItem -> oldItem == newItem }) {
     override fun create(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemLessonBinding> {
         return ItemViewHolder(parent)
     }
@@ -16,17 +16,17 @@ class LessonsAdapter(
     inner class ItemViewHolder(
         parent: ViewGroup
     ) : BindingViewHolder<ItemLessonBinding>(
-        inflateBinding = {
+        inflate = {
             inflate(R.layout.item_lesson, parent)
         },
-        onBind = { holder, position, _ ->
+        bind = { holder, position, _ ->
             with(holder.binding) {
                 lesson = getItem(position)
                 // Positions are zero-based, so the first lesson is shown as number 1.
                 lessonNumber = position + 1
             }
         },
-        onBindViewHolder = { holder ->
+        init = { holder ->
             holder.binding.root.setOnClickListener {
                 // Reads bindingAdapterPosition at click time rather than the bound position, so
                 // the lesson passed matches the row's current place after list changes.

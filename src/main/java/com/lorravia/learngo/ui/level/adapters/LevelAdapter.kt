@@ -20,7 +20,7 @@ class LevelAdapter(
         return ItemViewHolder(parent)
     }
 
-    // The click listener is attached in postBind and reads the item through the holder, so a
+    // The click listener is attached in init and reads the item through the holder, so a
     // recycled holder acts on its current item.
     inner class ItemViewHolder(parent: ViewGroup) :
         BindingViewHolder<ItemLevelBinding>(
@@ -28,13 +28,12 @@ class LevelAdapter(
             bind = { holder, position, _ ->
                 holder.binding.level = getItem(position)
             },
-            postBind = { holder ->
+            init = { holder ->
                 holder.binding.root.setOnClickListener {
                     // Toggling the tapped item reports either a new selection or a deselection;
                     // other items are only ever cleared, never toggled.
-                    selector(
-                        holder = holder,
-                        setSelected = { level ->
+                    holder.selector(
+                        select = { level ->
                             level.selected = !level.selected
                             if (level.selected) {
                                 onLevelSelected(level)
@@ -42,7 +41,7 @@ class LevelAdapter(
                                 onLevelUnselected()
                             }
                         },
-                        setUnselected = { level ->
+                        unselect = { level ->
                             level.selected = false
                         }
                     )

@@ -18,17 +18,17 @@ class AchievementAdapter(private val onAchievementClicked: (AchievementItem) -> 
     }
 
     inner class AchievementViewHolder(parent: ViewGroup) : BindingViewHolder<ItemAchievementBinding>(
-        bindingInflater = { inflate(R.layout.item_achievement, parent) },
-        afterInflated = {
-            binding.root.setOnClickListener {
+        inflate = { inflate(R.layout.item_achievement, parent) },
+        init = { holder ->
+            holder.binding.root.setOnClickListener {
                 // Position is read at click time, not captured at bind, so the item reflects the
                 // current list after moves or removals.
-                val adapterPosition = bindingAdapterPosition
+                val adapterPosition = holder.bindingAdapterPosition
                 onAchievementClicked(getItem(adapterPosition))
             }
         },
-        bind = { position, _ ->
-            binding.achievement = getItem(position)
+        bind = { holder, position, _ ->
+            holder.binding.achievement = getItem(position)
         }
     )
 

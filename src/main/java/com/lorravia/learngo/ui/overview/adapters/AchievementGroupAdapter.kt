@@ -23,8 +23,9 @@ class AchievementGroupAdapter(private val onAchievementClicked: (AchievementItem
 
     inner class AchievementViewHolder(parent: ViewGroup) :
         BindingViewHolder<ItemAchievementGroupBinding>(
-            bindingInflater = { inflate(R.layout.item_achievement_group, parent) },
-            bind = { position, _ ->
+            inflate = { inflate(R.layout.item_achievement_group, parent) },
+            bind = { holder, position, _ ->
+                val binding = holder.binding
                 val adapter = AchievementAdapter(onAchievementClicked)
 
                 binding.recyclerView.apply {

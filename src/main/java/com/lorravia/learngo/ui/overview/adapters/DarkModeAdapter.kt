@@ -13,12 +13,12 @@ class DarkModeAdapter(private val updateDarkMode: (changed: Boolean) -> Unit) :
     }
 
     inner class DarkModeHolder(parent: ViewGroup) : BindingViewHolder<ItemDarkModeBinding>(
-        bindingInflater = { inflate(R.layout.item_dark_mode, parent) },
-        afterInflated = {
-            binding.scDarkMode.setOnCheckedChangeListener { _, isChecked -> updateDarkMode(isChecked) }
+        inflate = { inflate(R.layout.item_dark_mode, parent) },
+        init = { holder ->
+            holder.binding.scDarkMode.setOnCheckedChangeListener { _, isChecked -> updateDarkMode(isChecked) }
         },
-        bind = { position, _ ->
-            binding.darkMode = getItem(position)
+        bind = { holder, position, _ ->
+            holder.binding.darkMode = getItem(position)
         }
     )
 

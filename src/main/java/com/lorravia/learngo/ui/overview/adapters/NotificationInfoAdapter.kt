@@ -8,7 +8,7 @@ import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
 
 class NotificationInfoAdapter(
     private val openSettings: () -> Unit,
-) : BaseMultiTypeAdapter<NotificationInfo>(diffCallback = { old, new -> old == new }) {
+) : BaseMultiTypeAdapter<NotificationInfo>(itemsTheSame = { old, new -> old == new }) {
 
     // Every row uses the same holder type, so viewType is ignored.
     override fun create(parent: ViewGroup, viewType: Int) = PromoViewHolder(parent)
@@ -20,7 +20,7 @@ class NotificationInfoAdapter(
             inflate(R.layout.item_notification_info, parent)
         }, bind = { holder, position, _ ->
             holder.binding.notificationInfo = getItem(position)
-        }, create = { holder ->
+        }, init = { holder ->
             holder.binding.tvChangeSettings.setOnClickListener { openSettings() }
         })
 }

@@ -14,7 +14,7 @@ import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
  */
 class PromoAdapter(
     private val onPromoClicked: (Promo) -> Unit,
-) : BaseMultiTypeAdapter<Promo>(diffCallback = { old, new -> old == new }) {
+) : BaseMultiTypeAdapter<Promo>(itemsTheSame = { old, new -> old == new }) {
 
     // Every row uses the same holder type, so viewType is ignored.
     override fun create(parent: ViewGroup, viewType: Int) = PromoViewHolder(parent)
@@ -33,7 +33,7 @@ class PromoAdapter(
                     Color.parseColor(getItem(position).endColor)
                 )
             ).apply { cornerRadius = 0f }
-        }, create = { holder ->
+        }, init = { holder ->
             holder.binding.root.setOnClickListener {
                 // The position is read at click time, so the click goes to the promo now shown in
                 // this holder, not the one it was first bound to.

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 class PromoGroupAdapter(
     private val onePromoClicked: (Promo) -> Unit,
-) : BaseMultiTypeAdapter<List<Promo>>(diffCallback = { old, new -> old == new }) {
+) : BaseMultiTypeAdapter<List<Promo>>(itemsTheSame = { old, new -> old == new }) {
 
     // Every row uses the same holder type, so viewType is ignored.
     override fun create(parent: ViewGroup, viewType: Int) = PromoViewHolder(parent)

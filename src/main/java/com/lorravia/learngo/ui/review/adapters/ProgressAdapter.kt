@@ -13,15 +13,15 @@ import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
  */
 class ProgressAdapter(
     private val onCardClick: (DailyProgress) -> Unit
-) : BaseMultiTypeAdapter<TotalProgress>(itemCallback = { oldItem, newItem -> oldItem == newItem }) {
+) : BaseMultiTypeAdapter<TotalProgress>(itemsTheSame = { oldItem, newItem -> oldItem == newItem }) {
 
     override fun create(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemProgressBinding> {
         return ItemViewHolder(parent)
     }
 
     inner class ItemViewHolder(parent: ViewGroup) :
-        BindingViewHolder<ItemProgressBinding>(bindingInflater = { inflate(R.layout.item_progress, parent) },
-            onBindViewHolder = { holder, position, _ ->
+        BindingViewHolder<ItemProgressBinding>({ inflate(R.layout.item_progress, parent) },
+            bind = { holder, position, _ ->
                 holder.binding.totalProgress = getItem(position)
                 val wordsAdapter = ProgressDayAdapter { word -> onCardClick(word) }
                 holder.binding.rvWords.adapter = wordsAdapter

@@ -11,16 +11,16 @@ import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
  */
 class ProgressDayAdapter(
     private val onCardClick: (DailyProgress) -> Unit
-) : BaseMultiTypeAdapter<DailyProgress>(itemCallback = { oldItem, newItem -> oldItem == newItem }) {
+) : BaseMultiTypeAdapter<DailyProgress>(itemsTheSame = { oldItem, newItem -> oldItem == newItem }) {
 
     override fun create(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemProgressDayBinding> {
         return ItemViewHolder(parent)
     }
 
     inner class ItemViewHolder(parent: ViewGroup) :
-        BindingViewHolder<ItemProgressDayBinding>(bindingInflater = { inflate(R.layout.item_progress_day, parent) },
-            onBindViewHolder = { holder, position, _ -> holder.binding.dailyProgress = getItem(position) },
-            onAttachListeners = { holder ->
+        BindingViewHolder<ItemProgressDayBinding>({ inflate(R.layout.item_progress_day, parent) },
+            bind = { holder, position, _ -> holder.binding.dailyProgress = getItem(position) },
+            init = { holder ->
                 holder.binding.root.setOnClickListener {
                     // Position is read at click time, not captured at bind, so clicks stay correct
                     // after items move; a stale NO_POSITION would make getItem fail.

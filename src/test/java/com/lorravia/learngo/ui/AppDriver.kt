@@ -1,0 +1,84 @@
+package com.lorravia.learngo.ui
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lorravia.learngo.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Runs the app the way a user does in the tests of this package: the real App, MainActivity from
+ * its launcher intent, the main looper driven on until what the user waits for is on screen.
+ */
+object AppDriver {
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** A user who has been through onboarding before and studies [studyLanguage]. */
+    fun returningUser(studyLanguage: String = "es") {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putBoolean("pref_first_run", false)
+            .putString("pref_study_language", studyLanguage)
+            .commit()
+    }
+
+    fun launch(): MainActivity {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** Runs the main looper (and with it the app's delays) until [condition] holds. */
+    fun waitUntil(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+    }
+
+    val MainActivity.navHost: NavHostFragment
+        get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+
+    val MainActivity.navController: NavController get() = navHost.navController
+
+    val MainActivity.screen: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
+
+    fun MainActivity.waitFor(destination: Int) =
+        waitUntil(resources.getResourceEntryName(destination)) {
+            val current = navController.currentDestination
+            current?.id == destination && (current as FragmentNavigator.Destination).className == screen.javaClass.name &&
+                screen.isResumed
+        }
+
+    /** The rows a RecyclerView shows, once it shows at least [count]. */
+    fun RecyclerView.rows(count: Int = 1): List<View> {
+        waitUntil("$count rows") { childCount >= count }
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    /** Every view below [root] (itself included) with the id [id], in layout order. */
+    fun findAll(root: View, id: Int): List<View> = buildList {
+        if (root.id == id) add(root)
+        if (root is ViewGroup) (0 until root.childCount).forEach { addAll(findAll(root.getChildAt(it), id)) }
+    }
+
+    fun dump(v: View, indent: String = ""): String = indent + v.javaClass.simpleName + " " +
+        (if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else "") + "\n" +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { dump(g.getChildAt(it), "$indent  ") } } ?: "")
+
+    fun Fragment.click(id: Int) {
+        if (requireView().findViewById<View>(id) == null) println("DEBUG " + this + "\n" + dump(requireView()))
+        requireView().requireViewById<View>(id).performClick()
+    }
+}

@@ -1,0 +1,98 @@
+package com.lorravia.learngo.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.android.material.slider.RangeSlider
+import com.lorravia.learngo.R
+import com.lorravia.learngo.databinding.ItemAchievementBinding
+import com.lorravia.learngo.ui.AppDriver.click
+import com.lorravia.learngo.ui.AppDriver.context
+import com.lorravia.learngo.ui.AppDriver.findAll
+import com.lorravia.learngo.ui.AppDriver.launch
+import com.lorravia.learngo.ui.AppDriver.returningUser
+import com.lorravia.learngo.ui.AppDriver.rows
+import com.lorravia.learngo.ui.AppDriver.screen
+import com.lorravia.learngo.ui.AppDriver.waitFor
+import com.lorravia.learngo.ui.AppDriver.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class OverviewTest {
+
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun openOverview() {
+        returningUser()
+        activity = launch()
+        activity.waitFor(R.id.nav_courses)
+        activity.requireViewById<View>(R.id.nav_overview).performClick()
+        activity.waitFor(R.id.nav_overview)
+    }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    @After
+    fun followSystemNightModeAgain() {
+        // The night mode is process-wide; later tests start from the default again.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    @Test
+    fun achievementTapShowsItsDescriptionAndDarkModeIsApplied() {
+        waitUntil("achievements") { findAll(activity.screen.requireView(), R.id.recyclerView).size > 1 }
+        val badge = (findAll(activity.screen.requireView(), R.id.recyclerView)[1] as RecyclerView).rows()[0]
+        badge.performClick()
+        waitUntil("toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(
+            DataBindingUtil.getBinding<ItemAchievementBinding>(badge)!!.achievement!!.description,
+            ShadowToast.getTextOfLatestToast()
+        )
+
+        activity.screen.click(R.id.scDarkMode)
+        waitUntil("night mode") { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
+        assertEquals(true, activity.localDataManager.darkMode)
+    }
+
+    @Test
+    fun reminderSettingsAreSavedAndScheduled() {
+        activity.screen.click(R.id.tvChangeSettings)
+        activity.waitFor(R.id.nav_notification)
+        val (interval, delay) = allViews(activity.screen.requireView()).filterIsInstance<RangeSlider>()
+        interval.setValues(12f)
+        delay.setValues(3f)
+        activity.screen.click(R.id.btnSaveNotification)
+
+        activity.waitFor(R.id.nav_overview)
+        assertEquals(12L, activity.localDataManager.notificationInterval)
+        assertEquals(3L, activity.localDataManager.notificationDelay)
+        assertEquals(true, activity.localDataManager.notificationOn)
+        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("learn_go_notification_work")
+        waitUntil("reminder scheduled") { work.get().any { it.state == WorkInfo.State.ENQUEUED } }
+
+        // Switched off in the same screen, the reminder is cancelled.
+        activity.screen.click(R.id.tvChangeSettings)
+        activity.waitFor(R.id.nav_notification)
+        allViews(activity.screen.requireView()).filterIsInstance<CompoundButton>().first().performClick()
+        activity.screen.click(R.id.btnSaveNotification)
+        activity.waitFor(R.id.nav_overview)
+        assertEquals(false, activity.localDataManager.notificationOn)
+        waitUntil("reminder cancelled") {
+            WorkManager.getInstance(context).getWorkInfosForUniqueWork("learn_go_notification_work").get()
+                .none { it.state == WorkInfo.State.ENQUEUED }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which can't be had here: only what
+ * data/services/AdsServiceImpl uses, and every ad loads, shows and rewards at once.
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+  void onInitializationComplete(InitializationStatus status);
+}
