@@ -61,10 +61,12 @@ object AppDriver {
                 screen.isResumed
         }
 
-    /** The rows a RecyclerView shows, once it shows at least [count]. */
-    fun RecyclerView.rows(count: Int = 1): List<View> {
-        waitUntil("$count rows") { childCount >= count }
-        return (0 until childCount).map { getChildAt(it) }
+    /** The row at [position], scrolled into view once the list has it. */
+    fun RecyclerView.row(position: Int): View {
+        waitUntil("row $position") { (adapter?.itemCount ?: 0) > position }
+        scrollToPosition(position)
+        waitUntil("row $position shown") { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Every view below [root] (itself included) with the id [id], in layout order. */

@@ -14,7 +14,7 @@ import com.lorravia.learngo.ui.AppDriver.findAll
 import com.lorravia.learngo.ui.AppDriver.launch
 import com.lorravia.learngo.ui.AppDriver.navHost
 import com.lorravia.learngo.ui.AppDriver.returningUser
-import com.lorravia.learngo.ui.AppDriver.rows
+import com.lorravia.learngo.ui.AppDriver.row
 import com.lorravia.learngo.ui.AppDriver.screen
 import com.lorravia.learngo.ui.AppDriver.waitFor
 import com.lorravia.learngo.ui.AppDriver.waitUntil
@@ -74,15 +74,16 @@ class CoursesTest {
     fun lessonsListShowsNumbersAndLocksAndOpensALesson() {
         rowOf(courseLocks(1)[0]).performClick()
         activity.waitFor(R.id.nav_lessons)
-        val lessons = activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).rows(2)
+        val lessons = activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        val first = lessons.row(0)
         assertEquals(
             activity.getString(R.string.lessons_lesson_number, 1),
-            lessons[0].requireViewById<TextView>(R.id.tvLessonNumber).text.toString()
+            first.requireViewById<TextView>(R.id.tvLessonNumber).text.toString()
         )
-        assertEquals(View.GONE, lessons[0].requireViewById<View>(R.id.packageLock).visibility)
-        assertEquals(View.VISIBLE, lessons[1].requireViewById<View>(R.id.packageLock).visibility)
+        assertEquals(View.GONE, first.requireViewById<View>(R.id.packageLock).visibility)
+        assertEquals(View.VISIBLE, lessons.row(1).requireViewById<View>(R.id.packageLock).visibility)
 
-        lessons[0].performClick()
+        lessons.row(0).performClick()
         activity.waitFor(R.id.nav_content)
     }
 
@@ -94,7 +95,7 @@ class CoursesTest {
         activity.waitFor(R.id.nav_about)
         assertEquals(View.GONE, activity.binding.bottomNavigationView.visibility)
         assertEquals(View.VISIBLE, activity.binding.appBarLayout.visibility)
-        val card = activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).rows()[0]
+        val card = activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).row(0)
         val description = card.requireViewById<View>(R.id.description)
         val before = description.visibility
         card.performClick()

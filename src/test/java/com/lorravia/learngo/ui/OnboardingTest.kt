@@ -10,7 +10,7 @@ import com.lorravia.learngo.ui.AppDriver.click
 import com.lorravia.learngo.ui.AppDriver.launch
 import com.lorravia.learngo.ui.AppDriver.navController
 import com.lorravia.learngo.ui.AppDriver.returningUser
-import com.lorravia.learngo.ui.AppDriver.rows
+import com.lorravia.learngo.ui.AppDriver.row
 import com.lorravia.learngo.ui.AppDriver.screen
 import com.lorravia.learngo.ui.AppDriver.waitFor
 import com.lorravia.learngo.ui.AppDriver.waitUntil
@@ -46,13 +46,12 @@ class OnboardingTest {
         activity.screen.click(R.id.btnSaveNotification)
 
         activity.waitFor(R.id.nav_language)
-        val languages = activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).rows(5)
-        languages[3].performClick() // Spanish
+        activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).row(3).performClick() // Spanish
         activity.screen.click(R.id.startLearning)
 
         activity.waitFor(R.id.nav_level)
         assertEquals(Language.SPANISH, activity.localDataManager.studyLanguage)
-        activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).rows(3)[1].performClick()
+        activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).row(1).performClick()
         activity.screen.click(R.id.startLearning)
 
         activity.waitFor(R.id.nav_intro)

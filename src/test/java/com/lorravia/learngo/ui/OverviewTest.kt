@@ -16,7 +16,7 @@ import com.lorravia.learngo.ui.AppDriver.context
 import com.lorravia.learngo.ui.AppDriver.findAll
 import com.lorravia.learngo.ui.AppDriver.launch
 import com.lorravia.learngo.ui.AppDriver.returningUser
-import com.lorravia.learngo.ui.AppDriver.rows
+import com.lorravia.learngo.ui.AppDriver.row
 import com.lorravia.learngo.ui.AppDriver.screen
 import com.lorravia.learngo.ui.AppDriver.waitFor
 import com.lorravia.learngo.ui.AppDriver.waitUntil
@@ -54,7 +54,7 @@ class OverviewTest {
     @Test
     fun achievementTapShowsItsDescriptionAndDarkModeIsApplied() {
         waitUntil("achievements") { findAll(activity.screen.requireView(), R.id.recyclerView).size > 1 }
-        val badge = (findAll(activity.screen.requireView(), R.id.recyclerView)[1] as RecyclerView).rows()[0]
+        val badge = (findAll(activity.screen.requireView(), R.id.recyclerView)[1] as RecyclerView).row(0)
         badge.performClick()
         waitUntil("toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import com.lorravia.learngo.data.models.Level
 import com.lorravia.learngo.ui.AppDriver.context
-import com.lorravia.learngo.ui.AppDriver.rows
+import com.lorravia.learngo.ui.AppDriver.row
 import com.lorravia.learngo.ui.AppDriver.waitUntil
 import com.lorravia.learngo.ui.settings.PreferenceFragment
 import com.lorravia.learngo.ui.settings.SettingsActivity
@@ -22,7 +22,7 @@ class SettingsTest {
     fun levelChosenInSettingsIsSavedAndTheScreenSurvivesRecreation() {
         val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
         val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<PreferenceFragment>().single()
-        fragment.listView.rows(3)[0].performClick() // level
+        fragment.listView.row(0).performClick() // level
         waitUntil("level dialog") { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, Level.ADVANCED.code, 0L)
         waitUntil("level saved") {

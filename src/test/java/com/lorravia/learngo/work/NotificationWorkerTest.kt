@@ -1,6 +1,5 @@
 package com.lorravia.learngo.work
 
-import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import androidx.work.Data
@@ -28,10 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NotificationWorkerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = LearnGoDatabase.getInstance(context)

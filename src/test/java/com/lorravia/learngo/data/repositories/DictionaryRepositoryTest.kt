@@ -1,6 +1,5 @@
 package com.lorravia.learngo.data.repositories
 
-import android.app.Application
 import com.lorravia.learngo.data.db.LearnGoDatabase
 import com.lorravia.learngo.data.db.closeDatabase
 import com.lorravia.learngo.data.db.englishToSpanish
@@ -20,10 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DictionaryRepositoryTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = LearnGoDatabase.getInstance(context)

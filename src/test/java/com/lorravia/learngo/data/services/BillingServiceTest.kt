@@ -1,7 +1,6 @@
 package com.lorravia.learngo.data.services
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import com.lorravia.learngo.data.db.englishToSpanish
 import kotlinx.coroutines.flow.first
@@ -15,10 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BillingServiceTest {
     private val context = RuntimeEnvironment.getApplication()
     private val settings = englishToSpanish(context)

@@ -1,0 +1,210 @@
+package com.lorravia.learngo.ui
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lorravia.learngo.R
+import com.lorravia.learngo.content.page.ArrangeChatPage
+import com.lorravia.learngo.content.page.ChatAnswerPage
+import com.lorravia.learngo.content.page.Game
+import com.lorravia.learngo.content.page.Page
+import com.lorravia.learngo.content.page.QuizPage
+import com.lorravia.learngo.content.page.SentencePage
+import com.lorravia.learngo.content.page.SpellingPage
+import com.lorravia.learngo.content.page.WordQuizPage
+import com.lorravia.learngo.data.db.LearnGoDatabase
+import com.lorravia.learngo.data.db.closeDatabase
+import com.lorravia.learngo.data.db.models.Achievement
+import com.lorravia.learngo.ui.AppDriver.click
+import com.lorravia.learngo.ui.AppDriver.context
+import com.lorravia.learngo.ui.AppDriver.findAll
+import com.lorravia.learngo.ui.AppDriver.launch
+import com.lorravia.learngo.ui.AppDriver.navController
+import com.lorravia.learngo.ui.AppDriver.navHost
+import com.lorravia.learngo.ui.AppDriver.returningUser
+import com.lorravia.learngo.ui.AppDriver.row
+import com.lorravia.learngo.ui.AppDriver.screen
+import com.lorravia.learngo.ui.AppDriver.waitFor
+import com.lorravia.learngo.ui.AppDriver.waitUntil
+import com.lorravia.learngo.ui.base.WarningDialog
+import com.lorravia.learngo.ui.content.ContentFragment
+import com.lorravia.learngo.ui.content.adapters.PageAdapter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+@RunWith(RobolectricTestRunner::class)
+class LessonTest {
+
+    private lateinit var activity: MainActivity
+    private val db get() = LearnGoDatabase.getInstance(context)
+
+    @Before
+    fun startAtCourses() {
+        // The feedback sounds play through Robolectric's media player, which needs to know them.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        returningUser()
+        activity = launch()
+        activity.waitFor(R.id.nav_courses)
+    }
+
+    @After
+    fun tearDown() = closeDatabase()
+
+    private val content get() = activity.screen as ContentFragment
+    private val list get() = content.binding.recyclerView
+
+    /** Opens the first lesson of the [index]th course card, through the ad if it is locked. */
+    private fun openLesson(index: Int) {
+        val courses = activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("courses") { findAll(courses, R.id.packageLock).size > index }
+        var card = findAll(courses, R.id.packageLock)[index]
+        while (card.parent !is RecyclerView) card = card.parent as View
+        card.performClick()
+        waitUntil("lessons") {
+            activity.navController.currentDestination?.id == R.id.nav_lessons ||
+                activity.navHost.childFragmentManager.findFragmentByTag("warning_dialog")?.view != null
+        }
+        (activity.navHost.childFragmentManager.findFragmentByTag("warning_dialog") as? WarningDialog)
+            ?.click(R.id.tvBtnPositive)
+        activity.waitFor(R.id.nav_lessons)
+        activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).row(0).performClick()
+        activity.waitFor(R.id.nav_content)
+    }
+
+    /** Waits until page [index] (from 0) is on screen with its rows, and returns it. */
+    private fun showPage(index: Int): Page {
+        waitUntil("page ${index + 1}") {
+            content.viewModel.pageManager.currentPage == index &&
+                content.binding.pbContentProgress.progress == index + 1 &&
+                list.adapter != null && list.childCount > 0
+        }
+        return content.viewModel.pageManager.currentPageItem()
+    }
+
+    private fun tapRow(position: Int) {
+        list.row(position).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the tiles of [tokens] in order, each on a tile not chosen yet (row 0 shows the answer). */
+    private fun tapTiles(tokens: List<String>) {
+        val adapter = list.adapter as PageAdapter
+        tokens.forEach { token ->
+            tapRow(adapter.currentList.indices.first { it > 0 && !adapter.currentList[it].selected && adapter.currentList[it].answer == token })
+        }
+    }
+
+    /** Drags the lines of an arranged chat into [order], one swap at a time. */
+    private fun arrange(order: List<String>) {
+        val adapter = list.adapter as PageAdapter
+        order.forEachIndexed { i, line ->
+            val from = adapter.currentList.indexOfFirst { it.answer == line }
+            if (from != i) {
+                adapter.onItemMove(from, i)
+                waitUntil("line $i moved") { adapter.currentList[i].answer == line }
+            }
+        }
+    }
+
+    /**
+     * Answers the current page as a user would, [right] or wrong, and presses check (or next).
+     * Returns whether the page counts as correct.
+     */
+    private fun answer(page: Page, right: Boolean): Boolean {
+        val correct = page.correctAnswers
+        val wrongOrder = correct.reversed().takeIf { it != correct } ?: (correct.drop(1) + correct.take(1))
+        when (page) {
+            is QuizPage, is WordQuizPage -> {
+                val choice = if (right) correct[0] else page.pageContent.first { it.answer != correct[0] }.answer
+                tapRow(page.pageContent.indexOfFirst { it.answer == choice })
+            }
+            is SentencePage, is SpellingPage -> tapTiles(if (right) correct else wrongOrder)
+            is ArrangeChatPage -> arrange(if (right) correct else wrongOrder)
+            is ChatAnswerPage -> {
+                content.binding.etAnswer.setText(if (right) " ${correct.last()} " else "${correct.last()}?")
+                content.click(R.id.cvSend)
+                return right
+            }
+            else -> {}
+        }
+        if (page is Game || content.binding.btnCheck.visibility == View.VISIBLE) content.click(R.id.btnCheck)
+        else content.click(R.id.tvNext)
+        return page !is Game || right
+    }
+
+    /** Plays every page, answering each game type right and wrong in turn from [rightFirst]. */
+    private fun playLesson(rightFirst: Boolean): Pair<Int, Int> {
+        val count = content.binding.pbContentProgress.max
+        val answeredRight = mutableMapOf<Class<*>, Boolean>()
+        var score = 0
+        repeat(count) { index ->
+            val page = showPage(index)
+            val right = answeredRight[page.javaClass]?.not() ?: rightFirst
+            answeredRight[page.javaClass] = right
+            if (answer(page, right)) score++
+        }
+        waitUntil("lesson complete") { content.binding.cvComplete.visibility == View.VISIBLE }
+        return score to count
+    }
+
+    @Test
+    fun everyPageTypeIsJudgedTheLessonScoredSavedAndReplayed() {
+        openLesson(2) // Conversation: words, chat, sentence, then word quizzes, spelling, arranged chat, chat answer
+
+        val (score, pages) = playLesson(rightFirst = true)
+        assertEquals("$score/$pages", content.binding.tvScore.text.toString())
+        val progress = runBlocking { db.progressDao.findProgress("en", "es", 3101).first()!! }
+        assertEquals(listOf(pages, score, 2, score * 100 / pages), listOf(progress.questions, progress.answers, progress.words, progress.progress))
+
+        content.click(R.id.btnReplay)
+        val (replayScore, _) = playLesson(rightFirst = false)
+        assertEquals("$replayScore/$pages", content.binding.tvScore.text.toString())
+        assertTrue(score != replayScore)
+        assertEquals(replayScore, runBlocking { db.progressDao.findProgress("en", "es", 3101).first()!! }.answers)
+    }
+
+    @Test
+    fun aFinishedLessonUnlocksItsAchievementAndTheNextLessonFollows() {
+        runBlocking {
+            db.achievementDao.insertAchievement(Achievement(11, "en", "es", "First steps", "Basics", "package_blocks", "#FFC107"))
+        }
+        openLesson(0) // Greetings, lesson 1
+        val (score, pages) = playLesson(rightFirst = true)
+        assertEquals("$score/$pages", content.binding.tvScore.text.toString())
+        waitUntil("achievement") { runBlocking { db.achievementDao.getAchievementById(11, "en", "es")!!.unlocked } }
+
+        content.click(R.id.btnNext)
+        showPage(0)
+        assertEquals(View.GONE, content.binding.cvComplete.visibility)
+        assertEquals(false, content.viewModel.hasNextLesson.value)
+    }
+
+    @Test
+    fun theHintNeedsTheFullVersionOrAnAd() {
+        openLesson(0)
+        var index = 0
+        while (showPage(index) !is QuizPage) answer(content.viewModel.pageManager.currentPageItem(), true).also { index++ }
+
+        content.click(R.id.btnHint)
+        val dialogs = content.parentFragmentManager
+        waitUntil("pro feature dialog") { (dialogs.findFragmentByTag("warning_dialog") as? WarningDialog)?.view != null }
+        val offer = dialogs.findFragmentByTag("warning_dialog") as WarningDialog
+        assertEquals(activity.getString(R.string.dialog_pro_feature_title), offer.binding.model!!.title)
+        offer.click(R.id.tvBtnPositive)
+
+        waitUntil("hint dialog") {
+            (dialogs.findFragmentByTag("warning_dialog") as? WarningDialog)?.takeIf { it !== offer }?.view != null
+        }
+        val hint = dialogs.findFragmentByTag("warning_dialog") as WarningDialog
+        assertEquals(activity.getString(R.string.content_hint_answer, "adiós"), hint.binding.tvMessageBody.text.toString())
+    }
+}
