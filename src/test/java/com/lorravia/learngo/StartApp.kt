@@ -1,19 +1,25 @@
 package com.lorravia.learngo
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.lorravia.learngo.ui.AppDriver
+import com.lorravia.learngo.ui.AppDriver.click
+import com.lorravia.learngo.ui.AppDriver.navController
+import com.lorravia.learngo.ui.AppDriver.row
+import com.lorravia.learngo.ui.AppDriver.screen
+import com.lorravia.learngo.ui.AppDriver.waitFor
 import com.lorravia.learngo.ui.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -23,23 +29,24 @@ import java.time.Duration
  * MainActivity from its launcher intent, and the main looper run through the splash. Prints the
  * current destination, the texts on screen and the path of a PNG screenshot.
  *
- * Not part of the test run: `mvn -B -q test -Dtest=StartApp -Dstart.screenshot=target/start/screen.png`
- * (README, "Start the app").
+ * Not part of the test run: README, "Start the app". -Dstart.to=courses goes on through onboarding.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 class StartApp {
 
     @Test
     fun start() {
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-            ?: Intent(Intent.ACTION_MAIN).setClass(context, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val activity = AppDriver.launch()
+        AppDriver.waitUntil("the splash to go on") { activity.navController.currentDestination?.id != R.id.nav_splash }
+        if (System.getProperty("start.to") == "courses" && activity.navController.currentDestination?.id == R.id.nav_welcome) {
+            activity.throughOnboarding()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         val root = activity.window.decorView
-        val destination = activity.findNavController(R.id.nav_host_fragment_activity_main).currentDestination
+        val destination = activity.navController.currentDestination
         println("Destination: ${destination?.label ?: destination?.displayName}")
         println("On screen:")
         texts(root).forEach { println("  $it") }
@@ -50,6 +57,31 @@ class StartApp {
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $file")
+    }
+
+    /** Welcome pager, notification settings, the first study language, the first level, intro. */
+    private fun MainActivity.throughOnboarding() {
+        startFromLastPage()
+        waitFor(R.id.nav_notification)
+        screen.click(R.id.btnSaveNotification)
+        waitFor(R.id.nav_language)
+        screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).row(0).performClick()
+        screen.click(R.id.startLearning)
+        waitFor(R.id.nav_level)
+        screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).row(0).performClick()
+        screen.click(R.id.startLearning)
+        waitFor(R.id.nav_intro)
+        startFromLastPage()
+        waitFor(R.id.nav_courses)
+    }
+
+    private fun MainActivity.startFromLastPage() {
+        val pager = screen.requireView().requireViewById<ViewPager2>(R.id.pager)
+        AppDriver.waitUntil("pages") { (pager.adapter?.itemCount ?: 0) > 1 }
+        val last = pager.adapter!!.itemCount - 1
+        pager.setCurrentItem(last, false)
+        AppDriver.waitUntil("last page") { screen.childFragmentManager.findFragmentByTag("f$last")?.view != null }
+        screen.childFragmentManager.findFragmentByTag("f$last")!!.click(R.id.startLearning)
     }
 
     private fun texts(view: View): List<String> = when {

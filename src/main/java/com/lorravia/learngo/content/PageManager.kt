@@ -39,6 +39,11 @@ class PageManager {
         currentPage = 0
         correctAnswers = 0
         complete = false
+        // A replay starts again from no answers and no chosen tiles.
+        pages.forEach { page ->
+            page.selectedAnswers.clear()
+            page.pageContent.forEach { it.selected = false }
+        }
 
         // With no pages, the manager is marked complete and no state is emitted.
         if (pages.size > 0) {

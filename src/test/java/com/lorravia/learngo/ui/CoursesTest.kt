@@ -3,6 +3,7 @@ package com.lorravia.learngo.ui
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -112,12 +113,13 @@ class CoursesTest {
 
         shadow.clickMenuItem(R.id.action_rate)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick() // never
-        assertTrue(activity.localDataManager.appRated)
+        waitUntil("app rated") { activity.localDataManager.appRated }
 
         shadow.clickMenuItem(R.id.action_redeem)
         val redeem = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         findAll(redeem.window!!.decorView, View.NO_ID).filterIsInstance<EditText>().first().setText("CODE1")
         redeem.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://play.google.com/redeem?code=CODE1", shadow.nextStartedActivity.dataString)
 
         shadow.clickMenuItem(R.id.action_settings)

@@ -62,11 +62,11 @@ class LessonTest {
     private val content get() = activity.screen as ContentFragment
     private val list get() = content.binding.recyclerView
 
-    /** Opens the first lesson of the [index]th course card, through the ad if it is locked. */
-    private fun openLesson(index: Int) {
-        val courses = activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil("courses") { findAll(courses, R.id.packageLock).size > index }
-        var card = findAll(courses, R.id.packageLock)[index]
+    /** Opens the first lesson of the first course of topic row [topic], through the ad if it is locked. */
+    private fun openLesson(topic: Int) {
+        val topicRow = activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).row(topic)
+        waitUntil("courses") { findAll(topicRow, R.id.packageLock).isNotEmpty() }
+        var card = findAll(topicRow, R.id.packageLock)[0]
         while (card.parent !is RecyclerView) card = card.parent as View
         card.performClick()
         waitUntil("lessons") {
@@ -143,7 +143,8 @@ class LessonTest {
 
     /** Plays every page, answering each game type right and wrong in turn from [rightFirst]. */
     private fun playLesson(rightFirst: Boolean): Pair<Int, Int> {
-        val count = content.binding.pbContentProgress.max
+        showPage(0)
+        val count = content.viewModel.pageManager.pages.size
         val answeredRight = mutableMapOf<Class<*>, Boolean>()
         var score = 0
         repeat(count) { index ->
@@ -158,7 +159,7 @@ class LessonTest {
 
     @Test
     fun everyPageTypeIsJudgedTheLessonScoredSavedAndReplayed() {
-        openLesson(2) // Conversation: words, chat, sentence, then word quizzes, spelling, arranged chat, chat answer
+        openLesson(2) // Conversation, lesson 1: words, chat, sentence, then word quizzes, spelling, arranged chat, chat answer
 
         val (score, pages) = playLesson(rightFirst = true)
         assertEquals("$score/$pages", content.binding.tvScore.text.toString())
@@ -177,7 +178,7 @@ class LessonTest {
         runBlocking {
             db.achievementDao.insertAchievement(Achievement(11, "en", "es", "First steps", "Basics", "package_blocks", "#FFC107"))
         }
-        openLesson(0) // Greetings, lesson 1
+        openLesson(1) // Greetings, lesson 1 (row 0 is the banner)
         val (score, pages) = playLesson(rightFirst = true)
         assertEquals("$score/$pages", content.binding.tvScore.text.toString())
         waitUntil("achievement") { runBlocking { db.achievementDao.getAchievementById(11, "en", "es")!!.unlocked } }
@@ -190,7 +191,7 @@ class LessonTest {
 
     @Test
     fun theHintNeedsTheFullVersionOrAnAd() {
-        openLesson(0)
+        openLesson(1)
         var index = 0
         while (showPage(index) !is QuizPage) answer(content.viewModel.pageManager.currentPageItem(), true).also { index++ }
 
