@@ -8,9 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lorravia.learngo.App
 import com.lorravia.learngo.R
+import com.lorravia.learngo.data.models.Language
+import com.lorravia.learngo.data.repositories.LocalDataManager
+import javax.inject.Provider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,11 +28,20 @@ object AppDriver {
     val context: Context get() = RuntimeEnvironment.getApplication()
 
     /** A user who has been through onboarding before and studies [studyLanguage]. */
-    fun returningUser(studyLanguage: String = "es") {
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-            .putBoolean("pref_first_run", false)
-            .putString("pref_study_language", studyLanguage)
-            .commit()
+    fun returningUser(studyLanguage: Language = Language.SPANISH) {
+        // Written through the App's own LocalDataManager, made before the test starts, so that its
+        // flows carry the stored choices too.
+        val local = localDataManager()
+        local.firstRun = false
+        local.studyLanguage = studyLanguage
+    }
+
+    /** The App's singleton LocalDataManager, from its Hilt component. */
+    fun localDataManager(): LocalDataManager {
+        val component = (context as App).generatedComponent()
+        val provider = component.javaClass.getDeclaredField("localDataManagerImplProvider")
+            .apply { isAccessible = true }.get(component) as Provider<*>
+        return provider.get() as LocalDataManager
     }
 
     fun launch(): MainActivity {
@@ -75,12 +87,7 @@ object AppDriver {
         if (root is ViewGroup) (0 until root.childCount).forEach { addAll(findAll(root.getChildAt(it), id)) }
     }
 
-    fun dump(v: View, indent: String = ""): String = indent + v.javaClass.simpleName + " " +
-        (if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else "") + "\n" +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { dump(g.getChildAt(it), "$indent  ") } } ?: "")
-
     fun Fragment.click(id: Int) {
-        if (requireView().findViewById<View>(id) == null) println("DEBUG " + this + "\n" + dump(requireView()))
         requireView().requireViewById<View>(id).performClick()
     }
 }

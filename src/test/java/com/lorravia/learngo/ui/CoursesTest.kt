@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.lorravia.learngo.R
 import com.lorravia.learngo.data.models.Course
 import com.lorravia.learngo.ui.AppDriver.click
@@ -22,6 +23,7 @@ import com.lorravia.learngo.ui.AppDriver.waitUntil
 import com.lorravia.learngo.ui.base.WarningDialog
 import com.lorravia.learngo.ui.settings.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CoursesTest {
@@ -89,6 +92,20 @@ class CoursesTest {
     }
 
     @Test
+    fun bannerCarouselTurnsPageByPageAndStartsOver() {
+        waitUntil("banner") { findAll(list(), R.id.pager).isNotEmpty() }
+        val pager = findAll(list(), R.id.pager).first() as ViewPager2
+        waitUntil("banners") { (pager.adapter?.itemCount ?: 0) > 1 }
+        val pages = pager.adapter!!.itemCount
+        waitUntil("first turn") { pager.currentItem == 1 }
+        val seen = (2..pages).map {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500))
+            pager.currentItem
+        }
+        assertEquals((2 until pages).toList() + 0, seen)
+    }
+
+    @Test
     fun bannerOpensAboutWhoseCardsOpenAndClose() {
         waitUntil("banner") { findAll(list(), R.id.cvContainer).isNotEmpty() }
         rowOf(findAll(list(), R.id.cvContainer).first()).performClick()
@@ -103,6 +120,11 @@ class CoursesTest {
         assertTrue(description.visibility != before)
         card.performClick()
         assertEquals(before, description.visibility)
+
+        // The unlock card goes to the store, which answers unpaid here: the gate stays closed.
+        activity.screen.click(R.id.cvUnlock)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(activity.localDataManager.fullVersion)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.lorravia.learngo.content.page.Page
 import com.lorravia.learngo.content.page.QuizPage
 import com.lorravia.learngo.content.page.SentencePage
 import com.lorravia.learngo.content.page.SpellingPage
+import com.lorravia.learngo.content.page.WordPage
 import com.lorravia.learngo.content.page.WordQuizPage
 import com.lorravia.learngo.data.db.LearnGoDatabase
 import com.lorravia.learngo.data.db.closeDatabase
@@ -124,8 +125,11 @@ class LessonTest {
         val wrongOrder = correct.reversed().takeIf { it != correct } ?: (correct.drop(1) + correct.take(1))
         when (page) {
             is QuizPage, is WordQuizPage -> {
-                val choice = if (right) correct[0] else page.pageContent.first { it.answer != correct[0] }.answer
-                tapRow(page.pageContent.indexOfFirst { it.answer == choice })
+                // A word quiz drawn from few words may offer no wrong choice at all.
+                val choice = page.pageContent.firstOrNull { right == (it.answer == correct[0]) } ?: page.pageContent[0]
+                tapRow(page.pageContent.indexOf(choice))
+                content.click(R.id.btnCheck)
+                return choice.answer == correct[0]
             }
             is SentencePage, is SpellingPage -> tapTiles(if (right) correct else wrongOrder)
             is ArrangeChatPage -> arrange(if (right) correct else wrongOrder)
@@ -189,11 +193,28 @@ class LessonTest {
         assertEquals(false, content.viewModel.hasNextLesson.value)
     }
 
+    /** Answers the pages rightly until one of type [T] is shown, and returns it. */
+    private inline fun <reified T : Page> playUntil(): T {
+        var index = 0
+        while (showPage(index) !is T) answer(content.viewModel.pageManager.currentPageItem(), true).also { index++ }
+        return content.viewModel.pageManager.currentPageItem() as T
+    }
+
+    @Test
+    fun theWordStarSetsAndClearsTheFavoriteAndKeepsTheWord() {
+        openLesson(1)
+        val word = playUntil<WordPage>().content.word
+        val stored = { runBlocking { db.wordsDao.findExactWord(word, "en", "es").first().singleOrNull() } }
+        list.row(0).requireViewById<View>(R.id.ivAddToFavorite).performClick()
+        waitUntil("$word a favorite") { stored()?.favorite == true }
+        list.row(0).requireViewById<View>(R.id.ivAddToFavorite).performClick()
+        waitUntil("$word no longer a favorite") { stored()?.favorite == false }
+    }
+
     @Test
     fun theHintNeedsTheFullVersionOrAnAd() {
         openLesson(1)
-        var index = 0
-        while (showPage(index) !is QuizPage) answer(content.viewModel.pageManager.currentPageItem(), true).also { index++ }
+        playUntil<QuizPage>()
 
         content.click(R.id.btnHint)
         val dialogs = content.parentFragmentManager

@@ -10,10 +10,11 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.android.material.slider.RangeSlider
 import com.lorravia.learngo.R
+import com.lorravia.learngo.data.db.LearnGoDatabase
+import com.lorravia.learngo.data.db.models.Achievement
 import com.lorravia.learngo.databinding.ItemAchievementBinding
 import com.lorravia.learngo.ui.AppDriver.click
 import com.lorravia.learngo.ui.AppDriver.context
-import com.lorravia.learngo.ui.AppDriver.findAll
 import com.lorravia.learngo.ui.AppDriver.launch
 import com.lorravia.learngo.ui.AppDriver.returningUser
 import com.lorravia.learngo.ui.AppDriver.row
@@ -21,6 +22,7 @@ import com.lorravia.learngo.ui.AppDriver.screen
 import com.lorravia.learngo.ui.AppDriver.waitFor
 import com.lorravia.learngo.ui.AppDriver.waitUntil
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -51,10 +53,17 @@ class OverviewTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
+    /** Overview's rows: dark mode, promos, reminder info, achievements. */
+    private fun overviewRow(position: Int) =
+        activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).row(position)
+
     @Test
     fun achievementTapShowsItsDescriptionAndDarkModeIsApplied() {
-        waitUntil("achievements") { findAll(activity.screen.requireView(), R.id.recyclerView).size > 1 }
-        val badge = (findAll(activity.screen.requireView(), R.id.recyclerView)[1] as RecyclerView).row(0)
+        runBlocking {
+            LearnGoDatabase.getInstance(context).achievementDao
+                .insertAchievement(Achievement(1, "en", "es", "First steps", "Finish a lesson", "package_blocks", "#FFC107"))
+        }
+        val badge = overviewRow(3).requireViewById<RecyclerView>(R.id.recyclerView).row(0)
         badge.performClick()
         waitUntil("toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(
@@ -62,14 +71,14 @@ class OverviewTest {
             ShadowToast.getTextOfLatestToast()
         )
 
-        activity.screen.click(R.id.scDarkMode)
+        overviewRow(0).requireViewById<View>(R.id.scDarkMode).performClick()
         waitUntil("night mode") { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
         assertEquals(true, activity.localDataManager.darkMode)
     }
 
     @Test
     fun reminderSettingsAreSavedAndScheduled() {
-        activity.screen.click(R.id.tvChangeSettings)
+        overviewRow(2).requireViewById<View>(R.id.tvChangeSettings).performClick()
         activity.waitFor(R.id.nav_notification)
         val (interval, delay) = allViews(activity.screen.requireView()).filterIsInstance<RangeSlider>()
         interval.setValues(12f)
@@ -84,7 +93,7 @@ class OverviewTest {
         waitUntil("reminder scheduled") { work.get().any { it.state == WorkInfo.State.ENQUEUED } }
 
         // Switched off in the same screen, the reminder is cancelled.
-        activity.screen.click(R.id.tvChangeSettings)
+        overviewRow(2).requireViewById<View>(R.id.tvChangeSettings).performClick()
         activity.waitFor(R.id.nav_notification)
         allViews(activity.screen.requireView()).filterIsInstance<CompoundButton>().first().performClick()
         activity.screen.click(R.id.btnSaveNotification)

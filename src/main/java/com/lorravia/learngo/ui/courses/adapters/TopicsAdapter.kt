@@ -1,6 +1,5 @@
 package com.lorravia.learngo.ui.courses.adapters
 
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorravia.learngo.R
 import com.lorravia.learngo.data.models.Course
 import com.lorravia.learngo.data.models.Topic
@@ -21,12 +20,7 @@ class TopicsAdapter(private val onTopicItemClickListener: (Topic, Course) -> Uni
     override fun bindViewHolder(item: Topic, binding: ItemCoursesTopicBinding) {
         binding.item = item
         val courseAdapter = CourseAdapter { course -> onTopicItemClickListener(item, course) }
-        with(binding.recyclerview) {
-            if (layoutManager == null) {
-                layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            }
-            adapter = courseAdapter
-        }
+        binding.recyclerview.adapter = courseAdapter
         courseAdapter.submitList(item.courses)
     }
 
