@@ -1,0 +1,71 @@
+package com.lorravia.learngo.ui
+
+import android.speech.tts.TextToSpeech
+import androidx.recyclerview.widget.RecyclerView
+import com.lorravia.learngo.R
+import com.lorravia.learngo.data.db.closeDatabase
+import com.lorravia.learngo.ui.AppDriver.click
+import com.lorravia.learngo.ui.AppDriver.launch
+import com.lorravia.learngo.ui.AppDriver.returningUser
+import com.lorravia.learngo.ui.AppDriver.row
+import com.lorravia.learngo.ui.AppDriver.screen
+import com.lorravia.learngo.ui.AppDriver.waitFor
+import com.lorravia.learngo.ui.AppDriver.waitUntil
+import com.lorravia.learngo.ui.base.WarningDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class SpeechTest {
+
+    /** Robolectric's engines never report their start; a device's do, on the main thread. */
+    private fun enginesStart(activity: MainActivity) {
+        listOf(activity.ttsService.languageTTS, activity.ttsService.studyLanguageTTS).forEach {
+            shadowOf(it).onInitListener.onInit(TextToSpeech.SUCCESS)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        ShadowTextToSpeech.reset()
+        closeDatabase()
+    }
+
+    @Test
+    fun aDictionaryWordIsReadInTheStudyLanguage() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH)
+        ShadowTextToSpeech.addLanguageAvailability(Locale("es", "ES"))
+        returningUser()
+        val activity = launch()
+        activity.waitFor(R.id.nav_courses)
+        enginesStart(activity)
+        activity.binding.bottomNavigationView.selectedItemId = R.id.nav_dictionary
+        activity.waitFor(R.id.nav_dictionary)
+        val word = activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).row(0)
+        word.requireViewById<android.view.View>(R.id.ivPlayWord).performClick()
+
+        val studyEngine = shadowOf(activity.ttsService.studyLanguageTTS)
+        assertEquals(Locale("es", "ES"), studyEngine.currentLanguage)
+        assertEquals(word.requireViewById<android.widget.TextView>(R.id.tvWord).text.toString(), studyEngine.lastSpokenText)
+    }
+
+    @Test
+    fun missingLanguageDataOffersTheVoiceDownload() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH)
+        returningUser()
+        val activity = launch()
+        activity.waitFor(R.id.nav_courses)
+        enginesStart(activity)
+        waitUntil("the download offer") {
+            (activity.supportFragmentManager.findFragmentByTag("warning_dialog") as? WarningDialog)?.view != null
+        }
+        (activity.supportFragmentManager.findFragmentByTag("warning_dialog") as WarningDialog).click(R.id.tvBtnPositive)
+        assertEquals(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA, shadowOf(activity).nextStartedActivity.action)
+    }
+}
