@@ -1,7 +1,7 @@
 package com.lorravia.learngo.data
 
 import android.graphics.Color
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.lorravia.learngo.data.models.Achievements
 import com.lorravia.learngo.data.models.Content
 import com.lorravia.learngo.data.models.Courses
@@ -16,13 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ContentAssetsTest {
 
-    private val assets = ApplicationProvider.getApplicationContext<android.content.Context>().assets
+    private val assets = RuntimeEnvironment.getApplication().assets
     private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     private fun <T> read(path: String, type: Class<T>): T =
