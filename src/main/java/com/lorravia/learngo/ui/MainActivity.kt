@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.lorravia.learngo.R
@@ -78,10 +78,7 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        // Read through the host fragment: findNavController(id) cannot see a FragmentContainerView's
-        // controller during onCreate.
-        val navController = (supportFragmentManager
-            .findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
+        val navController = findNavController(R.id.nav_host_fragment_activity_main)
         // Only these top-level destinations show no up arrow. No drawer is attached, and the
         // fallback returns false, so navigating up with an empty back stack does nothing more.
         val appBarConfiguration = AppBarConfiguration.Builder(destinationsAppBar)

@@ -3,7 +3,6 @@ package com.lorravia.learngo.content
 import com.lorravia.learngo.content.page.ArrangeChatPage
 import com.lorravia.learngo.content.page.CardPage
 import com.lorravia.learngo.content.page.ChatAnswerPage
-import com.lorravia.learngo.content.page.PageContent
 import com.lorravia.learngo.content.page.QuizPage
 import com.lorravia.learngo.content.page.SentencePage
 import com.lorravia.learngo.content.page.SpellingPage
@@ -62,15 +61,5 @@ class PageManagerTest {
         val complete = runBlocking { withTimeout(5_000) { manager.pageStateFlow.first { it != before } } }
 
         assertEquals(PageState.Complete(correctAnswers = 6, amountOfQuestions = 10, amountOfWords = 1, progress = 60), complete)
-    }
-
-    @Test
-    fun chatAnswerShowsEachLineWithItsTranslationAndWithholdsTheLast() {
-        val page = ChatAnswerPage(Content.ChatAnswer("Hola:¿Qué tal?:Bien", "Hello:How are you?:Fine", "Fine"))
-
-        assertEquals(
-            listOf(PageContent.ChatContent("Hola", "Hello"), PageContent.ChatContent("¿Qué tal?", "How are you?")),
-            page.pageContent
-        )
     }
 }

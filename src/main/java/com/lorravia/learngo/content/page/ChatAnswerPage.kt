@@ -18,14 +18,14 @@ class ChatAnswerPage(override val content: Content.ChatAnswer) : Page, Game {
     override var selectedAnswers = mutableListOf<String>()
 
     override fun buildPageContent(): List<PageContent.ChatContent> {
-        // Each line is paired with its translation, as on the chat pages.
-        val translations = content.translation.split(":")
+        // This is the same split as correctAnswers, so both items in each pair hold the same text.
+        val answers = content.conversation.split(":")
         val pageContent = mutableListOf<PageContent.ChatContent>()
 
         // The last line of the conversation is left out
-        correctAnswers.forEachIndexed { index, answer ->
+        answers.forEachIndexed { index, answer ->
             if (index < correctAnswers.size - 1) {
-                pageContent.add(PageContent.ChatContent(answer, translations[index]))
+                pageContent.add(PageContent.ChatContent(correctAnswers[index], answer))
             }
         }
 

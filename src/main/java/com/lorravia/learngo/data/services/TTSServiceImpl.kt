@@ -179,9 +179,10 @@ class TTSServiceImpl @Inject constructor(
     }
 
     override fun shutdown() {
-        // The collector is cancelled first, so no language change reaches an engine after it is
-        // shut down.
-        languageUpdateJob.cancel()
+        // The engines are marked not ready first, so no language change reaches an engine after
+        // it is shut down; the collector goes on for the engines the next createTTS makes.
+        languageTTSReady = false
+        studyLanguageTTSReady = false
         stopTts()
         shutdownTts()
     }

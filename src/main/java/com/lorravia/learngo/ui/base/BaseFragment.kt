@@ -78,7 +78,6 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel>(@LayoutRes 
 }
 
 /**
- * The same base under the names some screens use, with their type-argument order.
+ * The same base under the name the welcome screen imports, with its type-argument order.
  */
 typealias BindingFragment<VM, B> = BaseFragment<B, VM>
-typealias BaseBindingFragment<B, VM> = BaseFragment<B, VM>

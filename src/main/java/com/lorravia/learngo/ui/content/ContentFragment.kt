@@ -58,8 +58,7 @@ class ContentFragment :
     private fun showNextPage(page: Page, position: Int) {
         showOrHideUi(page)
         setNextPageAdapter(page)
-        // WordPage is not read aloud here; its text is spoken through the readFront and readBack
-        // callbacks passed to the adapter instead.
+        // WordPage is not read aloud here; its card reads the word when it binds.
         if (page !is WordPage) {
             ttsService.readPage(page)
         }

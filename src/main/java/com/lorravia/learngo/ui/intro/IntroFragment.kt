@@ -11,7 +11,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.lorravia.learngo.R
 import com.lorravia.learngo.data.models.IntroItem
 import com.lorravia.learngo.databinding.FragmentIntroBinding
-import com.lorravia.learngo.ui.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -4,7 +4,6 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
 import com.lorravia.learngo.R
 import com.lorravia.learngo.databinding.FragmentLanguageBinding
-import com.lorravia.learngo.ui.base.BaseFragment
 import com.lorravia.learngo.ui.language.adapters.LanguageAdapter
 import com.lorravia.learngo.utils.ext.launchAndRepeatWithViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint

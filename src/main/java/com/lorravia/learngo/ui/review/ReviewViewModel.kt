@@ -94,7 +94,6 @@ class ReviewViewModel @Inject constructor(
         )
     }.map { list ->
         val lessonsComplete = list.sumOf { it.lessonsComplete }
-        // Totals cover every entry in the list, so each day listed is counted once per appearance.
         val wordsLearnt = list.sumOf { it.wordsLearnt }
         // Wrapped in a one-item list so the screen can render the totals as a single list row.
         listOf(TotalProgress(lessonsComplete, wordsLearnt, list))

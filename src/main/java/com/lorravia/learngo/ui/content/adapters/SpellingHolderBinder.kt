@@ -32,7 +32,7 @@ internal class SpellingHolderBinder(private val adapter: PageAdapter) :
                             adapter.notifyItemChanged(0, UPDATE_ANSWER)
                             // Removing a letter can shift the numbering of later selections, so
                             // every letter row gets the UPDATE_NUMBERS payload.
-                            adapter.notifyItemRangeChanged(1, adapter.currentList.size - 1, UPDATE_NUMBERS)
+                            adapter.notifyItemRangeChanged(1, adapter.currentList.size, UPDATE_NUMBERS)
                         }
                     }
                 }
