@@ -4,7 +4,10 @@ import android.speech.tts.TextToSpeech
 import androidx.recyclerview.widget.RecyclerView
 import com.lorravia.learngo.R
 import com.lorravia.learngo.data.db.closeDatabase
+import com.lorravia.learngo.data.models.Language
 import com.lorravia.learngo.ui.AppDriver.click
+import com.lorravia.learngo.ui.AppDriver.context
+import com.lorravia.learngo.ui.AppDriver.localDataManager
 import com.lorravia.learngo.ui.AppDriver.launch
 import com.lorravia.learngo.ui.AppDriver.returningUser
 import com.lorravia.learngo.ui.AppDriver.row
@@ -16,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -53,6 +57,21 @@ class SpeechTest {
         val studyEngine = shadowOf(activity.ttsService.studyLanguageTTS)
         assertEquals(Locale("es", "ES"), studyEngine.currentLanguage)
         assertEquals(word.requireViewById<android.widget.TextView>(R.id.tvWord).text.toString(), studyEngine.lastSpokenText)
+    }
+
+    @Test
+    fun theStudyVoiceFollowsALanguageChosenAfterTheScreenWasRecreated() {
+        listOf(Locale.ENGLISH, Locale("es", "ES"), Locale.FRENCH).forEach { ShadowTextToSpeech.addLanguageAvailability(it) }
+        returningUser()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup()
+        controller.get().waitFor(R.id.nav_courses)
+        controller.recreate()
+        val activity = controller.get()
+        activity.waitFor(R.id.nav_courses)
+        enginesStart(activity)
+
+        localDataManager().studyLanguage = Language.FRENCH
+        waitUntil("the French voice") { shadowOf(activity.ttsService.studyLanguageTTS).currentLanguage == Locale.FRENCH }
     }
 
     @Test
