@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.lorravia.learngo.ui.AppDriver
 import com.lorravia.learngo.ui.AppDriver.click
 import com.lorravia.learngo.ui.AppDriver.navController
 import com.lorravia.learngo.ui.AppDriver.row
 import com.lorravia.learngo.ui.AppDriver.screen
+import com.lorravia.learngo.ui.AppDriver.startFromLastPage
 import com.lorravia.learngo.ui.AppDriver.waitFor
 import com.lorravia.learngo.ui.MainActivity
 import org.junit.Test
@@ -73,15 +73,6 @@ class StartApp {
         waitFor(R.id.nav_intro)
         startFromLastPage()
         waitFor(R.id.nav_courses)
-    }
-
-    private fun MainActivity.startFromLastPage() {
-        val pager = screen.requireView().requireViewById<ViewPager2>(R.id.pager)
-        AppDriver.waitUntil("pages") { (pager.adapter?.itemCount ?: 0) > 1 }
-        val last = pager.adapter!!.itemCount - 1
-        pager.setCurrentItem(last, false)
-        AppDriver.waitUntil("last page") { screen.childFragmentManager.findFragmentByTag("f$last")?.view != null }
-        screen.childFragmentManager.findFragmentByTag("f$last")!!.click(R.id.startLearning)
     }
 
     private fun texts(view: View): List<String> = when {

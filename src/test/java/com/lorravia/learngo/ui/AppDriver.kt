@@ -10,6 +10,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lorravia.learngo.App
+import androidx.viewpager2.widget.ViewPager2
 import com.lorravia.learngo.R
 import com.lorravia.learngo.data.models.Language
 import com.lorravia.learngo.data.repositories.LocalDataManager
@@ -85,6 +86,16 @@ object AppDriver {
     fun findAll(root: View, id: Int): List<View> = buildList {
         if (root.id == id) add(root)
         if (root is ViewGroup) (0 until root.childCount).forEach { addAll(findAll(root.getChildAt(it), id)) }
+    }
+
+    /** Moves the pager of the current screen to its last page and taps that page's button. */
+    fun MainActivity.startFromLastPage() {
+        val pager = screen.requireView().requireViewById<ViewPager2>(R.id.pager)
+        waitUntil("pages") { (pager.adapter?.itemCount ?: 0) > 1 }
+        val last = pager.adapter!!.itemCount - 1
+        pager.setCurrentItem(last, false)
+        waitUntil("last page") { screen.childFragmentManager.findFragmentByTag("f$last")?.view != null }
+        screen.childFragmentManager.findFragmentByTag("f$last")!!.click(R.id.startLearning)
     }
 
     fun Fragment.click(id: Int) {

@@ -10,6 +10,7 @@ import com.lorravia.learngo.ui.AppDriver.click
 import com.lorravia.learngo.ui.AppDriver.launch
 import com.lorravia.learngo.ui.AppDriver.navController
 import com.lorravia.learngo.ui.AppDriver.returningUser
+import com.lorravia.learngo.ui.AppDriver.startFromLastPage
 import com.lorravia.learngo.ui.AppDriver.row
 import com.lorravia.learngo.ui.AppDriver.screen
 import com.lorravia.learngo.ui.AppDriver.waitFor
@@ -23,16 +24,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-
-    /** Moves [pager] of the current screen to its last page and taps that page's button. */
-    private fun MainActivity.startFromLastPage() {
-        val pager = screen.requireView().requireViewById<ViewPager2>(R.id.pager)
-        waitUntil("pages") { (pager.adapter?.itemCount ?: 0) > 1 }
-        val last = pager.adapter!!.itemCount - 1
-        pager.setCurrentItem(last, false)
-        waitUntil("last page") { screen.childFragmentManager.findFragmentByTag("f$last")?.view != null }
-        screen.childFragmentManager.findFragmentByTag("f$last")!!.click(R.id.startLearning)
-    }
 
     @Test
     fun firstRunGoesThroughOnboardingToCourses() {
