@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorravia.learngo.App
 import androidx.viewpager2.widget.ViewPager2
 import com.lorravia.learngo.R
+import com.lorravia.learngo.ui.base.WarningDialog
 import com.lorravia.learngo.data.models.Language
 import com.lorravia.learngo.data.repositories.LocalDataManager
 import javax.inject.Provider
@@ -96,6 +98,12 @@ object AppDriver {
         pager.setCurrentItem(last, false)
         waitUntil("last page") { screen.childFragmentManager.findFragmentByTag("f$last")?.view != null }
         screen.childFragmentManager.findFragmentByTag("f$last")!!.click(R.id.startLearning)
+    }
+
+    /** The warning dialog [manager] shows, once it is on screen. */
+    fun shownDialog(manager: FragmentManager): WarningDialog {
+        waitUntil("warning dialog") { (manager.findFragmentByTag("warning_dialog") as? WarningDialog)?.view != null }
+        return manager.findFragmentByTag("warning_dialog") as WarningDialog
     }
 
     fun Fragment.click(id: Int) {

@@ -18,9 +18,9 @@ import com.lorravia.learngo.ui.AppDriver.navHost
 import com.lorravia.learngo.ui.AppDriver.returningUser
 import com.lorravia.learngo.ui.AppDriver.row
 import com.lorravia.learngo.ui.AppDriver.screen
+import com.lorravia.learngo.ui.AppDriver.shownDialog
 import com.lorravia.learngo.ui.AppDriver.waitFor
 import com.lorravia.learngo.ui.AppDriver.waitUntil
-import com.lorravia.learngo.ui.base.WarningDialog
 import com.lorravia.learngo.ui.settings.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,11 +64,7 @@ class CoursesTest {
         val lockedName = rowOf(second).requireViewById<TextView>(R.id.packageName).text.toString()
 
         rowOf(second).performClick()
-        waitUntil("warning dialog") {
-            (activity.navHost.childFragmentManager.findFragmentByTag("warning_dialog") as? WarningDialog)?.view != null
-        }
-        (activity.navHost.childFragmentManager.findFragmentByTag("warning_dialog") as WarningDialog)
-            .click(R.id.tvBtnPositive)
+        shownDialog(activity.navHost.childFragmentManager).click(R.id.tvBtnPositive)
 
         activity.waitFor(R.id.nav_lessons)
         assertEquals(lockedName, activity.screen.requireArguments().getParcelable<Course>("course")!!.name)

@@ -25,6 +25,7 @@ import com.lorravia.learngo.ui.AppDriver.navHost
 import com.lorravia.learngo.ui.AppDriver.returningUser
 import com.lorravia.learngo.ui.AppDriver.row
 import com.lorravia.learngo.ui.AppDriver.screen
+import com.lorravia.learngo.ui.AppDriver.shownDialog
 import com.lorravia.learngo.ui.AppDriver.waitFor
 import com.lorravia.learngo.ui.AppDriver.waitUntil
 import com.lorravia.learngo.ui.base.WarningDialog
@@ -218,8 +219,7 @@ class LessonTest {
 
         content.click(R.id.btnHint)
         val dialogs = content.parentFragmentManager
-        waitUntil("pro feature dialog") { (dialogs.findFragmentByTag("warning_dialog") as? WarningDialog)?.view != null }
-        val offer = dialogs.findFragmentByTag("warning_dialog") as WarningDialog
+        val offer = shownDialog(dialogs)
         assertEquals(activity.getString(R.string.dialog_pro_feature_title), offer.binding.model!!.title)
         offer.click(R.id.tvBtnPositive)
 

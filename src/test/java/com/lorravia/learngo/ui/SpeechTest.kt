@@ -12,9 +12,9 @@ import com.lorravia.learngo.ui.AppDriver.launch
 import com.lorravia.learngo.ui.AppDriver.returningUser
 import com.lorravia.learngo.ui.AppDriver.row
 import com.lorravia.learngo.ui.AppDriver.screen
+import com.lorravia.learngo.ui.AppDriver.shownDialog
 import com.lorravia.learngo.ui.AppDriver.waitFor
 import com.lorravia.learngo.ui.AppDriver.waitUntil
-import com.lorravia.learngo.ui.base.WarningDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -81,10 +81,7 @@ class SpeechTest {
         val activity = launch()
         activity.waitFor(R.id.nav_courses)
         enginesStart(activity)
-        waitUntil("the download offer") {
-            (activity.supportFragmentManager.findFragmentByTag("warning_dialog") as? WarningDialog)?.view != null
-        }
-        (activity.supportFragmentManager.findFragmentByTag("warning_dialog") as WarningDialog).click(R.id.tvBtnPositive)
+        shownDialog(activity.supportFragmentManager).click(R.id.tvBtnPositive)
         assertEquals(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA, shadowOf(activity).nextStartedActivity.action)
     }
 }

@@ -18,10 +18,10 @@ import com.lorravia.learngo.ui.AppDriver.navController
 import com.lorravia.learngo.ui.AppDriver.returningUser
 import com.lorravia.learngo.ui.AppDriver.row
 import com.lorravia.learngo.ui.AppDriver.screen
+import com.lorravia.learngo.ui.AppDriver.shownDialog
 import com.lorravia.learngo.ui.AppDriver.waitFor
 import com.lorravia.learngo.ui.AppDriver.waitUntil
 import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
-import com.lorravia.learngo.ui.base.WarningDialog
 import com.lorravia.learngo.ui.content.ContentFragment
 import com.lorravia.learngo.ui.dictionary.adapters.DictionaryAdapter
 import com.lorravia.learngo.ui.review.adapters.DailyWordsAdapter
@@ -71,9 +71,7 @@ class WordsTest {
 
     /** Accepts the "watch a video" offer of the current screen. */
     private fun watchTheVideo() {
-        val dialogs = activity.screen.parentFragmentManager
-        waitUntil("video offer") { (dialogs.findFragmentByTag("warning_dialog") as? WarningDialog)?.view != null }
-        (dialogs.findFragmentByTag("warning_dialog") as WarningDialog).click(R.id.tvBtnPositive)
+        shownDialog(activity.screen.parentFragmentManager).click(R.id.tvBtnPositive)
     }
 
     private fun favorite(word: String) = runBlocking { db.wordsDao.updateWord(stored(word)!!.copy(favorite = true)) }
