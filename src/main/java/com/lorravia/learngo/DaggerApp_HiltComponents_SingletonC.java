@@ -191,8 +191,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
    * outlive a screen it holds onto.
    */
   private LearnGoDatabase learnGoDatabase() {
-    // Not scoped: every call builds a new database through AppModule. Each repository that takes a
-    // LearnGoDatabase is a singleton, so each gets its own instance, built once.
+    // Not scoped here: AppModule hands out LearnGoDatabase.getInstance, so every repository that
+    // takes a LearnGoDatabase shares the one instance of the process.
     return AppModule_CreateDatabaseFactory.createDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 

@@ -238,7 +238,7 @@ public class MainActivity extends AppCompatActivity {
                 String emailAddress = "feedback@mail.example";
 
                 intent.setData(Uri.parse("mailto:" + emailAddress));
-                intent.putExtra(Intent.EXTRA_EMAIL, emailAddress);
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{emailAddress});
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Learn Go Thai - Feedback");
 
                 startActivity(intent);

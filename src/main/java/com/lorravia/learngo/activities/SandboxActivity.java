@@ -81,4 +81,14 @@ public class SandboxActivity extends AppCompatActivity {
                         this, cards, linearLayout, null, null, igoId
                 );
     }
+
+    @Override
+    protected void onDestroy() {
+
+        // stop comes before release, so playback ends before the manager's resources go away.
+        contentManager.stop();
+        contentManager.release();
+
+        super.onDestroy();
+    }
 }

@@ -81,7 +81,7 @@ public class SubLessonActivity extends AppCompatActivity implements EntryListene
     @Override
     public void onEntrySelected(String wordId) {
 
-        if (viewPager.getCurrentItem() == 1) {
+        if (viewPager.getCurrentItem() == 0) {
             saveEntry(wordId, 2);
         }
 
@@ -193,12 +193,12 @@ public class SubLessonActivity extends AppCompatActivity implements EntryListene
             case R.id.action_language:
 
                 // languageToggled records which tab the action last selected and flips on every
-                // press.
+                // press. The lesson has one tab, so a second one is selected only where it exists.
                 if (languageToggled) {
                     tabLayout.b(0).g();
                     languageToggled = false;
                 } else {
-                    tabLayout.b(1).g();
+                    if (tabLayout.b(1) != null) tabLayout.b(1).g();
                     languageToggled = true;
                 }
 

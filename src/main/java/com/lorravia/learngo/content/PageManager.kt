@@ -4,19 +4,14 @@ import com.lorravia.learngo.content.page.Page
 import com.lorravia.learngo.content.page.WordPage
 import com.lorravia.learngo.utils.ext.otherwise
 import com.lorravia.learngo.utils.ext.then
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
 
 class PageManager {
 
     var currentPage = 0
 
     var correctAnswers = 0
-
-    private val scope = CoroutineScope(Dispatchers.IO)
 
     private val _pageStateFlow = MutableStateFlow<PageState>(PageState.Empty())
     val pageStateFlow = _pageStateFlow.asStateFlow()
@@ -137,9 +132,7 @@ class PageManager {
     }
 
     private fun emitPageState(pageState: PageState) {
-        // Each state is emitted from its own coroutine on the IO dispatcher.
-        scope.launch {
-            _pageStateFlow.emit(pageState)
-        }
+        // Set in place, so states arrive in the order they are made.
+        _pageStateFlow.value = pageState
     }
 }

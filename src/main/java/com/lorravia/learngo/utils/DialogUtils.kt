@@ -1,6 +1,7 @@
 package com.lorravia.learngo.utils
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -28,10 +29,13 @@ fun showRateUsDialog(context: Context, saveAppRated: () -> Unit) {
                 saveAppRated()
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     // The market scheme needs a store app to handle it; with none installed,
-                    // startActivity throws and nothing here catches it.
+                    // startActivity throws and the dialog just closes.
                     data = Uri.parse("market://details?id=com.lorravia.learngo")
                 }
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
         setNegativeButton(context.getString(R.string.dialog_rate_us_btn_later)) { dialog, _ ->

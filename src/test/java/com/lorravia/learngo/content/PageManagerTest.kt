@@ -61,5 +61,16 @@ class PageManagerTest {
         val complete = runBlocking { withTimeout(5_000) { manager.pageStateFlow.first { it != before } } }
 
         assertEquals(PageState.Complete(correctAnswers = 6, amountOfQuestions = 10, amountOfWords = 1, progress = 60), complete)
+        assertEquals("Hello", (manager.pages.last() as ChatAnswerPage).pageContent.single().translation)
+    }
+
+    @Test
+    fun aResetAndANewLessonLeaveTheNewLessonsState() {
+        val manager = PageManager()
+        val card = CardPage(Content.Card("Hi #*Hola#", "Hello"))
+        manager.addPages(listOf(card))
+        manager.reset()
+        manager.addPages(listOf(card, card))
+        assertEquals(PageState.PagesAdded(2, card, 1), manager.pageStateFlow.value)
     }
 }

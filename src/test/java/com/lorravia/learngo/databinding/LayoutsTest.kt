@@ -2,6 +2,7 @@ package com.lorravia.learngo.databinding
 
 import android.app.Application
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -10,7 +11,10 @@ import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import com.lorravia.learngo.DataBinderMapperImpl
 import com.lorravia.learngo.R
+import com.lorravia.learngo.content.page.PageContent
+import com.lorravia.learngo.data.models.Language
 import com.lorravia.learngo.data.models.Lesson
+import com.lorravia.learngo.utils.ext.updateContent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +59,10 @@ class LayoutsTest {
         assertEquals("40%", row.progressTextView.text.toString())
         assertEquals(true, row.tvLessonNumber.text.contains("3"))
         assertEquals(View.VISIBLE, row.packageLock.visibility)
+
+        // A lone Thai tone mark is shown on a placeholder base.
+        val tile = TextView(controller.get())
+        tile.updateContent(PageContent.SpellingContent("\u0e4a"), null, Language.THAI)
+        assertEquals("\u25cc\u0e4a", tile.text.toString())
     }
 }

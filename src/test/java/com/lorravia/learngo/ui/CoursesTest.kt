@@ -132,6 +132,12 @@ class CoursesTest {
         shadow.clickMenuItem(R.id.action_rate)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick() // never
         waitUntil("app rated") { activity.localDataManager.appRated }
+        // With no store app to open, "rate now" only closes the dialog.
+        shadowOf(activity.application).checkActivities(true)
+        shadow.clickMenuItem(R.id.action_rate)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(activity.application).checkActivities(false)
 
         shadow.clickMenuItem(R.id.action_redeem)
         val redeem = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog

@@ -2,12 +2,15 @@ package com.lorravia.learngo.ui
 
 import android.os.Looper
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.UNSET
 import androidx.recyclerview.widget.RecyclerView
 import com.lorravia.learngo.R
 import com.lorravia.learngo.content.page.ArrangeChatPage
 import com.lorravia.learngo.content.page.ChatAnswerPage
 import com.lorravia.learngo.content.page.Game
 import com.lorravia.learngo.content.page.Page
+import com.lorravia.learngo.content.page.PageContent
 import com.lorravia.learngo.content.page.QuizPage
 import com.lorravia.learngo.content.page.SentencePage
 import com.lorravia.learngo.content.page.SpellingPage
@@ -28,9 +31,11 @@ import com.lorravia.learngo.ui.AppDriver.screen
 import com.lorravia.learngo.ui.AppDriver.shownDialog
 import com.lorravia.learngo.ui.AppDriver.waitFor
 import com.lorravia.learngo.ui.AppDriver.waitUntil
+import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
 import com.lorravia.learngo.ui.base.WarningDialog
 import com.lorravia.learngo.ui.content.ContentFragment
 import com.lorravia.learngo.ui.content.adapters.PageAdapter
+import com.lorravia.learngo.ui.lessons.adapters.LessonsAdapter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LessonTest {
@@ -64,8 +70,8 @@ class LessonTest {
     private val content get() = activity.screen as ContentFragment
     private val list get() = content.binding.recyclerView
 
-    /** Opens the first lesson of the first course of topic row [topic], through the ad if it is locked. */
-    private fun openLesson(topic: Int) {
+    /** Opens the lessons of the first course of topic row [topic], through the ad if it is locked. */
+    private fun openLessons(topic: Int) {
         val topicRow = activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).row(topic)
         waitUntil("courses") { findAll(topicRow, R.id.packageLock).isNotEmpty() }
         var card = findAll(topicRow, R.id.packageLock)[0]
@@ -78,8 +84,25 @@ class LessonTest {
         (activity.navHost.childFragmentManager.findFragmentByTag("warning_dialog") as? WarningDialog)
             ?.click(R.id.tvBtnPositive)
         activity.waitFor(R.id.nav_lessons)
+    }
+
+    /** Opens the first lesson of the first course of topic row [topic]. */
+    private fun openLesson(topic: Int) {
+        openLessons(topic)
         activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView).row(0).performClick()
         activity.waitFor(R.id.nav_content)
+    }
+
+    @Test
+    fun aLessonRowTappedOnItsWayOutDoesNothing() {
+        openLessons(1)
+        val lessons = activity.screen.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        val row = lessons.row(0)
+        (lessons.adapter as LessonsAdapter).submitList(emptyList())
+        waitUntil("rows gone") { lessons.adapter!!.itemCount == 0 }
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.nav_lessons, activity.navController.currentDestination?.id)
     }
 
     /** Waits until page [index] (from 0) is on screen with its rows, and returns it. */
@@ -196,7 +219,7 @@ class LessonTest {
 
     /** Answers the pages rightly until one of type [T] is shown, and returns it. */
     private inline fun <reified T : Page> playUntil(): T {
-        var index = 0
+        var index = content.viewModel.pageManager.currentPage
         while (showPage(index) !is T) answer(content.viewModel.pageManager.currentPageItem(), true).also { index++ }
         return content.viewModel.pageManager.currentPageItem() as T
     }
@@ -208,8 +231,32 @@ class LessonTest {
         val stored = { runBlocking { db.wordsDao.findExactWord(word, "en", "es").first().singleOrNull() } }
         list.row(0).requireViewById<View>(R.id.ivAddToFavorite).performClick()
         waitUntil("$word a favorite") { stored()?.favorite == true }
+        // The star's redraw leaves the card on the word it turned to when shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(false, ((list.adapter as PageAdapter).currentList[0] as PageContent.WordContent).flipped)
         list.row(0).requireViewById<View>(R.id.ivAddToFavorite).performClick()
         waitUntil("$word no longer a favorite") { stored()?.favorite == false }
+    }
+
+    /** Binds a row of one side into the holder of the other side's row, and back. */
+    private fun rebindToTheOtherSide(page: Page) {
+        val adapter = list.adapter as PageAdapter
+        val side = { position: Int -> page.correctAnswers.indexOf(adapter.currentList[position].answer) % 2 }
+        val start = adapter.currentList.indices.first { side(it) == 0 }
+        val end = adapter.currentList.indices.first { side(it) != 0 }
+        val holder = list.findViewHolderForAdapterPosition(end) as BaseMultiTypeAdapter<PageContent>.BindingViewHolder<*>
+        val params = { id: Int -> holder.itemView.requireViewById<View>(id).layoutParams as ConstraintLayout.LayoutParams }
+        adapter.bindViewHolder(holder, start)
+        assertEquals(List(3) { UNSET }, listOf(params(R.id.flAvatar).endToEnd, params(R.id.cvMessage).startToStart, params(R.id.cvMessage).endToStart))
+        adapter.bindViewHolder(holder, end)
+        assertEquals(List(3) { UNSET }, listOf(params(R.id.flAvatar).startToStart, params(R.id.cvMessage).startToEnd, params(R.id.cvMessage).endToEnd))
+    }
+
+    @Test
+    fun aChatRowBoundToTheOtherSideKeepsNoAnchorOfTheFirst() {
+        openLesson(2)
+        rebindToTheOtherSide(playUntil<ArrangeChatPage>())
+        rebindToTheOtherSide(playUntil<ChatAnswerPage>())
     }
 
     @Test

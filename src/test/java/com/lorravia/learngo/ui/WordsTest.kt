@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lorravia.learngo.R
+import com.lorravia.learngo.content.page.WordQuizPage
 import com.lorravia.learngo.data.db.LearnGoDatabase
 import com.lorravia.learngo.data.db.closeDatabase
 import com.lorravia.learngo.data.db.models.Progress
@@ -180,6 +181,8 @@ class WordsTest {
         val content = activity.screen as ContentFragment
         // The word, its word quiz and its spelling.
         waitUntil("replayed pages") { content.viewModel.pageManager.pages.size == 3 }
+        val choices = content.viewModel.pageManager.pages.filterIsInstance<WordQuizPage>().single().pageContent.map { it.answer }
+        assertEquals(choices.distinct(), choices)
         assertEquals(R.id.nav_vocabulary, activity.navController.previousBackStackEntry?.destination?.id)
     }
 }

@@ -18,8 +18,8 @@ class ChatAnswerPage(override val content: Content.ChatAnswer) : Page, Game {
     override var selectedAnswers = mutableListOf<String>()
 
     override fun buildPageContent(): List<PageContent.ChatContent> {
-        // This is the same split as correctAnswers, so both items in each pair hold the same text.
-        val answers = content.conversation.split(":")
+        // Each line is paired with its translation, as on the chat page.
+        val answers = content.translation.split(":")
         val pageContent = mutableListOf<PageContent.ChatContent>()
 
         // The last line of the conversation is left out

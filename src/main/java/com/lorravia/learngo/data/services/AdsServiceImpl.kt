@@ -2,6 +2,7 @@ package com.lorravia.learngo.data.services
 
 import android.app.Activity
 import android.content.Context
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.MobileAds
@@ -17,7 +18,8 @@ class AdsServiceImpl @Inject constructor(
     val context: Context
 ) : AdsService {
     /**
-     * Holds at most one loaded ad; it is cleared on dismissal so the next show loads a new one.
+     * Holds at most one loaded ad; it is cleared on dismissal or a failed show so the next show
+     * loads a new one.
      */
     private var rewardedAd: RewardedAd? = null
 
@@ -45,6 +47,11 @@ class AdsServiceImpl @Inject constructor(
         }
 
         override fun onAdShowedFullScreenContent() {
+        }
+
+        // An ad that can't be shown is dropped too, so the next request loads a new one.
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+            rewardedAd = null
         }
     }
 

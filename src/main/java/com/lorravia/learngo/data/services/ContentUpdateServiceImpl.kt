@@ -15,6 +15,7 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -37,9 +38,14 @@ class ContentUpdateServiceImpl @Inject constructor(
    */
   private val scope = CoroutineScope(Dispatchers.IO)
 
+  private var sync: Job? = null
+
   override fun updateContent(action: (() -> Unit)?) {
-    if (localDataManager.updateContent) {
-      scope.launch {
+    if (sync?.isActive == true) {
+      // A call made while a sync runs waits for it, so its action runs once the content exists.
+      scope.launch { sync?.join(); action?.invoke() }
+    } else if (localDataManager.updateContent) {
+      sync = scope.launch {
         val topics = contentRepository.getTopics()
         // Any non-success result skips this level and everything nested under it, leaving rows
         // from earlier runs in place.
@@ -101,9 +107,8 @@ class ContentUpdateServiceImpl @Inject constructor(
                                 )
                               )
                             } else {
-                              // An existing entry keeps its id and notes, so the insert below
-                              // overwrites that row, moves it to this lesson and resets favorite
-                              // to false.
+                              // An existing entry keeps its id, notes and favorite flag, so the
+                              // insert below overwrites that row and moves it to this lesson.
                               content.id = firstWord[0].id
                               content.notes = firstWord[0].notes
                               content.lessonId = lesson.id
@@ -111,7 +116,7 @@ class ContentUpdateServiceImpl @Inject constructor(
                                 content.toDatabaseModel(
                                   localDataManager.language,
                                   localDataManager.studyLanguage,
-                                  favorite = false
+                                  favorite = firstWord[0].favorite
                                 )
                               )
                             }
@@ -136,13 +141,12 @@ class ContentUpdateServiceImpl @Inject constructor(
             path = "",
           )
         )
+        // The flag is cleared only once a sync has run through, so a failed one is tried again.
+        localDataManager.updateContent = topics !is UIState.Success
         // The action runs after the placeholder insert even if fetching topics failed, so callers
         // can't tell a full sync from a partial one.
         action?.invoke()
       }
-      // The flag is cleared as soon as the sync is launched, not when it finishes, so a second
-      // call made while the sync runs takes the else branch and invokes its action at once.
-      localDataManager.updateContent = false
     } else {
       action?.invoke()
     }

@@ -13,6 +13,7 @@ import com.lorravia.learngo.data.services.BillingService
 import com.lorravia.learngo.data.services.PurchaseStatus
 import com.lorravia.learngo.data.services.PurchaseStatus.OK
 import com.lorravia.learngo.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class AboutViewModel @Inject constructor(
     private val aboutRepository: AboutRepository,
     private val billingService: BillingService

@@ -329,7 +329,8 @@ class ContentViewModel @Inject constructor(
             Content.WordQuiz(
                 translation = it.translation,
                 correct = it.word,
-                answers = listOf(Answer(it.word), Answer(words.random().word), Answer(words.random().word), Answer(words.random().word)).shuffled()
+                // Up to three other words, each offered once, beside the right one
+                answers = (listOf(it.word) + words.map { word -> word.word }.distinct().minus(it.word).shuffled().take(3)).map { word -> Answer(word) }.shuffled()
             )
         }
         list.addAll(this)

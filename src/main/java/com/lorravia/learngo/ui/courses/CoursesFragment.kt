@@ -155,7 +155,7 @@ class CoursesFragment : Hilt_CoursesFragment(R.layout.fragment_courses) {
                 // ACTION_SENDTO with a mailto URI limits the chooser to email apps.
                 val intent = Intent(Intent.ACTION_SENDTO).apply {
                     data = Uri.parse("mailto:feedback@mail.example")
-                    putExtra(Intent.EXTRA_EMAIL, "feedback@mail.example")
+                    putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@mail.example"))
                     putExtra(Intent.EXTRA_SUBJECT, "Learn Go - Discover Langauges - Feedback")
                 }
                 startActivity(intent)

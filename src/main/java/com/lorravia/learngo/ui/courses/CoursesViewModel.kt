@@ -15,6 +15,7 @@ import com.lorravia.learngo.data.services.BillingService
 import com.lorravia.learngo.data.services.PurchaseStatus
 import com.lorravia.learngo.ui.base.BaseViewModel
 import com.lorravia.learngo.ui.base.NavigationCommand
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CoursesViewModel @Inject constructor(
     private val contentRepository: ContentRepository,
     private val localDataManager: LocalDataManager,

@@ -25,6 +25,7 @@ class IntroFragment : Hilt_IntroFragment(R.layout.fragment_intro) {
      */
     override val viewModel: IntroViewModel by hiltNavGraphViewModels(R.id.nav_graph)
     var pagerAdapter: ScreenSlidePagerAdapter? = null
+    private var mediator: TabLayoutMediator? = null
 
     override fun initViews() {
         binding.viewModel = viewModel
@@ -36,9 +37,10 @@ class IntroFragment : Hilt_IntroFragment(R.layout.fragment_intro) {
                 viewModel.introList.collect { items ->
                     pagerAdapter = ScreenSlidePagerAdapter(childFragmentManager, lifecycle, items)
                     binding.pager.adapter = pagerAdapter
-                    // The tab indicator is attached again for each new adapter, and the empty
-                    // callback leaves the tabs with no labels.
-                    TabLayoutMediator(binding.tabIndicator, binding.pager) { _, _ -> }.attach()
+                    // The tab indicator is attached again for each new adapter, after the old one
+                    // lets go, and the empty callback leaves the tabs with no labels.
+                    mediator?.detach()
+                    mediator = TabLayoutMediator(binding.tabIndicator, binding.pager) { _, _ -> }.apply { attach() }
                 }
             }
         }
@@ -48,6 +50,7 @@ class IntroFragment : Hilt_IntroFragment(R.layout.fragment_intro) {
         super.onDestroyView()
         // The reference is cleared because the adapter is an inner class that holds this fragment.
         pagerAdapter = null
+        mediator = null
     }
 
     inner class ScreenSlidePagerAdapter(

@@ -10,6 +10,7 @@ import com.lorravia.learngo.data.services.AchievementService
 import com.lorravia.learngo.data.services.ContentUpdateService
 import com.lorravia.learngo.ui.base.BaseViewModel
 import com.lorravia.learngo.ui.base.NavigationCommand
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class LanguageViewModel @Inject constructor(
     private val localDataManager: LocalDataManager,
     private val languageRepository: LanguageRepository,

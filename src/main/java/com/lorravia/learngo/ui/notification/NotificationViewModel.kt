@@ -8,9 +8,11 @@ import com.lorravia.learngo.data.services.ContentUpdateService
 import com.lorravia.learngo.flavor
 import com.lorravia.learngo.ui.base.BaseViewModel
 import com.lorravia.learngo.ui.base.NavigationCommand
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class NotificationViewModel @Inject constructor(
     private val localDataManager: LocalDataManager,
     private val contentUpdateService: ContentUpdateService,

@@ -14,6 +14,7 @@ import com.lorravia.learngo.data.repositories.PromoRepository
 import com.lorravia.learngo.data.services.BillingService
 import com.lorravia.learngo.ui.base.BaseViewModel
 import com.lorravia.learngo.ui.base.NavigationCommand
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class OverviewViewModel @Inject constructor(
   private val promoRepository: PromoRepository,
   private val achievementRepository: AchievementRepository,

@@ -9,6 +9,7 @@ import com.lorravia.learngo.data.repositories.LocalDataManager
 import com.lorravia.learngo.data.services.ContentUpdateService
 import com.lorravia.learngo.ui.base.BaseViewModel
 import com.lorravia.learngo.ui.base.NavigationCommand
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 import javax.inject.Inject
@@ -16,6 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val localDataManager: LocalDataManager,

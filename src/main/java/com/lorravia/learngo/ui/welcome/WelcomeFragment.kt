@@ -49,6 +49,9 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
     }
 
     override fun onDestroyView() {
+        // The pager lets go of the adapter first, so the adapter stops observing this fragment and
+        // the old views can go.
+        binding.pager.adapter = null
         super.onDestroyView()
         // Runs after super so the adapter reference is dropped once the view is torn down.
         pagerAdapter = null

@@ -2,11 +2,13 @@ package com.lorravia.learngo.ui.welcome
 
 import com.lorravia.learngo.ui.base.BaseViewModel
 import com.lorravia.learngo.ui.base.NavigationCommand
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * View-Model for [WelcomeFragment].
  */
+@HiltViewModel
 class WelcomeViewModel @Inject constructor() : BaseViewModel() {
 
     /**

@@ -38,9 +38,7 @@ fun String.getCardContent(context: Context, ttsService: TTSService? = null) : Sp
 fun String.colorForeignWord(context: Context, ttsService: TTSService? = null): Spannable {
     val spannable: Spannable = SpannableString(this)
 
-    // The colour span stops one character short of the end, unlike the other spans; an empty
-    // string gives end -1.
-    spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAccent)), 0, this.length - 1, 0)
+    spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAccent)), 0, this.length, 0)
     spannable.setSpan(RelativeSizeSpan(1.3f), 0, this.length, 0)
 
     val chip = ChipDrawable.createFromResource(context, R.xml.chip)

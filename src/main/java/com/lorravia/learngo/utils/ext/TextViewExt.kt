@@ -21,7 +21,7 @@ import com.lorravia.learngo.data.services.TTSService
 /**
  * Thai combining marks; shown alone they have no base character to attach to.
  */
-val thaiVowels = listOf("\u0e31","\u0e47","\u0e34","\u0e35","\u0e36","\u0e37","\u0e38","\u0e39","\u0e48","\u0e49","\u0e47","\u0e4b","\u0e33","\u0e4c")
+val thaiVowels = listOf("\u0e31","\u0e47","\u0e34","\u0e35","\u0e36","\u0e37","\u0e38","\u0e39","\u0e48","\u0e49","\u0e4a","\u0e4b","\u0e33","\u0e4c")
 val symbol = "\u25cc"
 
 // Content BindingAdapters

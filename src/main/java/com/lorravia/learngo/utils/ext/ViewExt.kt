@@ -205,7 +205,7 @@ fun View.rotate90() {
     cameraDistance *= scale
     val animator = ObjectAnimator.ofPropertyValuesHolder(
         this,
-        PropertyValuesHolder.ofFloat(View.ROTATION_Y, 0.9f)
+        PropertyValuesHolder.ofFloat(View.ROTATION_Y, 90f)
     )
     animator.start()
 }

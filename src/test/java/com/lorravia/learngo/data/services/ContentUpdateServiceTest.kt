@@ -52,4 +52,22 @@ class ContentUpdateServiceTest {
             assertEquals(1101L to "Greetings", hola.lessonId to hola.courseName)
         }
     }
+
+    @Test
+    fun aCallDuringTheSyncWaitsForContentAndAReimportKeepsFavorites() = runBlocking {
+        val done = CountDownLatch(1)
+        var wordsSeen = 0
+        service.updateContent()
+        service.updateContent { wordsSeen = runBlocking { dictionary.getAllWords().first().size }; done.countDown() }
+        assertTrue(done.await(30, TimeUnit.SECONDS))
+        assertTrue(wordsSeen > 0)
+
+        val hola = dictionary.findExactWord("hola").first().single()
+        dictionary.updateWord(hola.copy(favorite = true))
+        settings.updateContent = true
+        val again = CountDownLatch(1)
+        service.updateContent { again.countDown() }
+        assertTrue(again.await(30, TimeUnit.SECONDS))
+        assertTrue(dictionary.findExactWord("hola").first().single().favorite)
+    }
 }

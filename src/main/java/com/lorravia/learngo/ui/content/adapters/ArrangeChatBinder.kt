@@ -35,12 +35,15 @@ internal class ArrangeChatBinder(private val adapter: PageAdapter) :
                         // the other branch sets; leaving one out would keep a stale anchor from a
                         // previous row.
                         startToStart = ConstraintSet.PARENT_ID
+                        endToEnd = ConstraintSet.UNSET
                         marginStart = flAvatar.context.dpToPx(16f).toInt()
                         marginEnd = 0
                     }
                 cvMessage.layoutParams =
                     (cvMessage.layoutParams as ConstraintLayout.LayoutParams).apply {
+                        startToStart = ConstraintSet.UNSET
                         startToEnd = flAvatar.id
+                        endToStart = ConstraintSet.UNSET
                         endToEnd = ConstraintSet.PARENT_ID
                         marginEnd = cvMessage.context.dpToPx(16f).toInt()
                         marginStart = cvMessage.context.dpToPx(8f).toInt()
@@ -68,7 +71,9 @@ internal class ArrangeChatBinder(private val adapter: PageAdapter) :
                 cvMessage.layoutParams =
                     (cvMessage.layoutParams as ConstraintLayout.LayoutParams).apply {
                         startToStart = ConstraintSet.PARENT_ID
+                        startToEnd = ConstraintSet.UNSET
                         endToStart = flAvatar.id
+                        endToEnd = ConstraintSet.UNSET
                         marginEnd = cvMessage.context.dpToPx(8f).toInt()
                         marginStart = cvMessage.context.dpToPx(16f).toInt()
                         // Bias 1 pushes the card toward the avatar on the end side.

@@ -15,14 +15,17 @@ internal class ChatItemBinder(private val adapter: PageAdapter) : ItemBinder<Pag
             // Messages alternate sides: even answer indexes on the left, odd ones on the right
             if (adapter.page.correctAnswers.indexOf(adapter.getItem(position).answer) % 2 == 0) {
                 val chatAvatarParams = flAvatar.layoutParams as ConstraintLayout.LayoutParams
-                // Pins the avatar to the parent start with a 16dp margin; marginEnd is cleared
-                // because recycled views may carry the right-side values.
+                // Pins the avatar to the parent start with a 16dp margin; endToEnd and marginEnd are
+                // cleared because recycled views may carry the right-side values.
                 chatAvatarParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                chatAvatarParams.endToEnd = ConstraintLayout.LayoutParams.UNSET
                 chatAvatarParams.marginStart = holder.binding.flAvatar.context.dpToPx(16f).toInt()
                 chatAvatarParams.marginEnd = 0
                 flAvatar.layoutParams = chatAvatarParams
                 val chatMessageParams = cvMessage.layoutParams as ConstraintLayout.LayoutParams
+                chatMessageParams.startToStart = ConstraintLayout.LayoutParams.UNSET
                 chatMessageParams.startToEnd = flAvatar.id
+                chatMessageParams.endToStart = ConstraintLayout.LayoutParams.UNSET
                 // With both ends constrained, horizontalBias 0 pushes the bubble toward the avatar
                 // on the left.
                 chatMessageParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
@@ -43,10 +46,11 @@ internal class ChatItemBinder(private val adapter: PageAdapter) : ItemBinder<Pag
                 chatAvatarParams.marginEnd = holder.binding.flAvatar.context.dpToPx(16f).toInt()
                 flAvatar.layoutParams = chatAvatarParams
                 val chatMessageParams = cvMessage.layoutParams as ConstraintLayout.LayoutParams
-                // The message's startToEnd from the left-side case is not reset here, so a
-                // recycled view keeps it alongside startToStart.
+                // The left-side anchors are cleared, as a recycled view may still carry them.
                 chatMessageParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                chatMessageParams.startToEnd = ConstraintLayout.LayoutParams.UNSET
                 chatMessageParams.endToStart = flAvatar.id
+                chatMessageParams.endToEnd = ConstraintLayout.LayoutParams.UNSET
                 chatMessageParams.marginEnd = holder.binding.cvMessage.context.dpToPx(8f).toInt()
                 chatMessageParams.marginStart = holder.binding.cvMessage.context.dpToPx(16f).toInt()
                 // Bias 1 pushes the bubble against the avatar on the right.

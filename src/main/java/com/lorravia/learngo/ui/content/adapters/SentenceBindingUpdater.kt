@@ -84,6 +84,9 @@ internal class SentenceBindingUpdater(
                     marginEnd = holder.binding.cvWord.context.dpToPx(8.0f).toInt()
                     width = ConstraintLayout.LayoutParams.WRAP_CONTENT
                 }
+                // A recycled answer row would keep its gray card and text.
+                binding.cvWord.setCardBackgroundColor(ContextCompat.getColor(binding.cvWord.context, R.color.white))
+                binding.tvWord.setTextColor(ContextCompat.getColor(binding.tvWord.context, R.color.textGray))
             }
             // Setting the content last lets the data binding read the layout already prepared
             // above.

@@ -40,9 +40,9 @@ internal class WordBinder(private val adapter: PageAdapter) :
                 }
             }
 
-            // The click is fired during binding, so every bind flips the card and speaks it. A
-            // rebind triggered by notifyItemChanged flips it again.
-            root.performClick()
+            // The card starts flipped, so the click fired on a full bind turns it to the word and
+            // speaks it. A partial rebind, such as the favorite's, leaves the card as it is.
+            if (list.isNullOrEmpty()) root.performClick()
 
             ivAddToFavorite.setOnClickListener { view ->
                 view.zoomOut()
@@ -61,8 +61,8 @@ internal class WordBinder(private val adapter: PageAdapter) :
                     binding.content!!.favorite = false
                 }
 
-                // This rebind refreshes the favorite icon and also reruns the performClick above.
-                adapter.notifyItemChanged(i)
+                // This partial rebind refreshes the favorite icon only.
+                adapter.notifyItemChanged(i, "favorite")
 
                 view.zoomIn()
             }

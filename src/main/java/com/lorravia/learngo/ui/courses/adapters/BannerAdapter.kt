@@ -32,9 +32,11 @@ class BannerAdapter (private val oneHeaderClicked: (Banner) -> Unit) :
         }
         // Submitted after the adapter is set, so the mediator below sees the final page count.
         nestedPagerAdapter.submitList(item)
-        // Indicator tabs only mark the page; they carry no text
-        TabLayoutMediator(binding.tabIndicator, binding.pager) { _, _ ->
-        }.attach()
+        // Indicator tabs only mark the page; they carry no text. The mediator of an earlier bind
+        // lets go first, so listeners don't pile up on the reused views.
+        (binding.pager.tag as? TabLayoutMediator)?.detach()
+        binding.pager.tag = TabLayoutMediator(binding.tabIndicator, binding.pager) { _, _ ->
+        }.apply { attach() }
 
     }
 }

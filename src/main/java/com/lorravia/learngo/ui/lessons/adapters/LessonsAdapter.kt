@@ -1,6 +1,7 @@
 package com.lorravia.learngo.ui.lessons.adapters
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.lorravia.learngo.R
 import com.lorravia.learngo.data.models.Lesson
 import com.lorravia.learngo.databinding.ItemLessonBinding
@@ -29,8 +30,9 @@ class LessonsAdapter(
         init = { holder ->
             holder.binding.root.setOnClickListener {
                 // Reads bindingAdapterPosition at click time rather than the bound position, so
-                // the lesson passed matches the row's current place after list changes.
-                onLessonSelect(
+                // the lesson passed matches the row's current place after list changes; a row
+                // on its way out has no position and does nothing.
+                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) onLessonSelect(
                     getItem(holder.bindingAdapterPosition),
                     holder.bindingAdapterPosition
                 )

@@ -1,6 +1,7 @@
 package com.lorravia.learngo.ui.overview.adapters
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.lorravia.learngo.R
 import com.lorravia.learngo.data.models.AchievementItem
 import com.lorravia.learngo.databinding.ItemAchievementBinding
@@ -24,7 +25,7 @@ class AchievementAdapter(private val onAchievementClicked: (AchievementItem) -> 
                 // Position is read at click time, not captured at bind, so the item reflects the
                 // current list after moves or removals.
                 val adapterPosition = holder.bindingAdapterPosition
-                onAchievementClicked(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) onAchievementClicked(getItem(adapterPosition))
             }
         },
         bind = { holder, position, _ ->

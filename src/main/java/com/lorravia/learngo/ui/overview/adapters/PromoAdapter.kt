@@ -3,6 +3,7 @@ package com.lorravia.learngo.ui.overview.adapters
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.lorravia.learngo.R
 import com.lorravia.learngo.data.models.Promo
 import com.lorravia.learngo.databinding.ItemPromoBinding
@@ -36,8 +37,8 @@ class PromoAdapter(
         }, init = { holder ->
             holder.binding.root.setOnClickListener {
                 // The position is read at click time, so the click goes to the promo now shown in
-                // this holder, not the one it was first bound to.
-                onPromoClicked(getItem(holder.bindingAdapterPosition))
+                // this holder, not the one it was first bound to; a row on its way out has none.
+                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) onPromoClicked(getItem(holder.bindingAdapterPosition))
             }
         })
 }

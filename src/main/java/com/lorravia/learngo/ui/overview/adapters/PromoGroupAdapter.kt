@@ -29,8 +29,9 @@ class PromoGroupAdapter(
             binding.pager.adapter = innerAdapter
             // Show the texts of the promo on the current page
             binding.pager.setAutoScroll(getItem(position).size) {
-                // it is a page index, so it must stay below the size passed to setAutoScroll.
-                val current = getItem(position)[it]
+                // it is a page index into the promos this pager shows, so it must stay below the
+                // size passed to setAutoScroll.
+                val current = innerAdapter.currentList[it]
                 binding.tvPromoTitle.text = current.title
                 binding.tvPromoSubtitle.text = current.subTitle
                 binding.tvPromoDescription.text = current.description
@@ -38,7 +39,8 @@ class PromoGroupAdapter(
 
             innerAdapter.submitList(getItem(position))
 
-            // Tabs only act as page indicators
-            TabLayoutMediator(binding.tabIndicator, binding.pager, { _, _ -> }).attach()
+            // Tabs only act as page indicators; the mediator of an earlier bind lets go first
+            (binding.pager.tag as? TabLayoutMediator)?.detach()
+            binding.pager.tag = TabLayoutMediator(binding.tabIndicator, binding.pager, { _, _ -> }).apply { attach() }
         })
 }

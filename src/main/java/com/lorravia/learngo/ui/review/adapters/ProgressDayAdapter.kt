@@ -1,6 +1,7 @@
 package com.lorravia.learngo.ui.review.adapters
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.lorravia.learngo.R
 import com.lorravia.learngo.data.models.DailyProgress
 import com.lorravia.learngo.databinding.ItemProgressDayBinding
@@ -23,7 +24,8 @@ class ProgressDayAdapter(
             init = { holder ->
                 holder.binding.root.setOnClickListener {
                     // Position is read at click time, not captured at bind, so clicks stay correct
-                    // after items move; a stale NO_POSITION would make getItem fail.
+                    // after items move; a row on its way out has NO_POSITION and does nothing.
+                    if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     val item = getItem(holder.bindingAdapterPosition)
                     onCardClick(item)
                 }
