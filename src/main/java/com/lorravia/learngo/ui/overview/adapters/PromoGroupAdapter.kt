@@ -29,9 +29,9 @@ class PromoGroupAdapter(
             binding.pager.adapter = innerAdapter
             // Show the texts of the promo on the current page
             binding.pager.setAutoScroll(getItem(position).size) {
-                // it is a page index into the promos this pager shows, so it must stay below the
-                // size passed to setAutoScroll.
-                val current = innerAdapter.currentList[it]
+                // it is a page index into the promos the pager shows now, so a callback left from an
+                // earlier bind of this row reads the current group too.
+                val current = (binding.pager.adapter as PromoAdapter).currentList[it]
                 binding.tvPromoTitle.text = current.title
                 binding.tvPromoSubtitle.text = current.subTitle
                 binding.tvPromoDescription.text = current.description
