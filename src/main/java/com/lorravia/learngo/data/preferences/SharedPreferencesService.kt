@@ -53,7 +53,7 @@ interface SharedPreferencesService {
     /**
      * Stores a raw Int under the preference key, with no suffix.
      */
-    fun savInt(preference: Preference, value: Int)
+    fun saveInt(preference: Preference, value: Int)
 
     fun getInt(preference: Preference): Int
 

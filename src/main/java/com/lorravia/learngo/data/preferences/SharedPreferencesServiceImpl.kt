@@ -179,7 +179,7 @@ class SharedPreferencesServiceImpl @Inject constructor(
     override fun getString(preference: Preference): String =
             sharedPreferences.getString(preference.key, "") ?: ""
 
-    override fun savInt(preference: Preference, value: Int) {
+    override fun saveInt(preference: Preference, value: Int) {
         sharedPreferences.edit().putInt(preference.key, value).commit()
     }
 
