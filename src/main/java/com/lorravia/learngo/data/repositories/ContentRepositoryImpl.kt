@@ -29,14 +29,14 @@ class ContentRepositoryImpl @Inject constructor(
             val adapter = moshi.adapter(Topics::class.java)
             // use closes the reader even when reading throws.
             val json = context.assets.open(path).bufferedReader().use { it.readText() }
-            val topics = adapter.fromJson(json)
-            val tops = topics?.topics
+            val parsed = adapter.fromJson(json)
+            val topics = parsed?.topics
 
             // A missing list and an empty list both map to Empty; only a parse or I/O failure
             // gives Error.
-            if (tops.isNullOrEmpty()) UIState.Empty
+            if (topics.isNullOrEmpty()) UIState.Empty
             else {
-                UIState.Success(tops)
+                UIState.Success(topics)
             }
         } catch (e: Exception) {
             // Any exception, including a missing asset or malformed JSON, becomes Error with its
@@ -50,8 +50,8 @@ class ContentRepositoryImpl @Inject constructor(
             val path = getCoursesPath(topic)
             val adapter = moshi.adapter(Courses::class.java)
             val json = context.assets.open(path).bufferedReader().use { it.readText() }
-            val topics = adapter.fromJson(json)
-            val courses = topics?.courses
+            val parsed = adapter.fromJson(json)
+            val courses = parsed?.courses
 
             // Unlocking happens before the empty check and only on the parsed list, so with full
             // version every course returned is unlocked.
@@ -73,12 +73,12 @@ class ContentRepositoryImpl @Inject constructor(
             val path = getLessonsPath(topic, course)
             val adapter = moshi.adapter(Lessons::class.java)
             val json = context.assets.open(path).bufferedReader().use { it.readText() }
-            val lessons = adapter.fromJson(json)
-            val less = lessons?.lessons
+            val parsed = adapter.fromJson(json)
+            val lessons = parsed?.lessons
 
-            if (less.isNullOrEmpty()) UIState.Empty
+            if (lessons.isNullOrEmpty()) UIState.Empty
             else {
-                UIState.Success(less)
+                UIState.Success(lessons)
             }
         } catch (e: Exception) {
             UIState.Error(e.message)
@@ -90,19 +90,19 @@ class ContentRepositoryImpl @Inject constructor(
             val path = getLessonPath(topic, course, lesson)
             val adapter = moshi.adapter(LessonContent::class.java)
             val json = context.assets.open(path).bufferedReader().use { it.readText() }
-            val content = adapter.fromJson(json)
-            val content2 = content?.content?.toContent()
+            val parsed = adapter.fromJson(json)
+            val contents = parsed?.content?.toContent()
 
-            if (content2.isNullOrEmpty()) UIState.Empty
+            if (contents.isNullOrEmpty()) UIState.Empty
             else {
                 val completeContent =
                     if (lesson.id > 2000L) {
-                        val secondContent = addWordQuizContent<Content.Word>(content2)
+                        val secondContent = addWordQuizContent<Content.Word>(contents)
                         val thirdContent = addSpellingContent<Content.WordQuiz>(secondContent)
                         val fourthContent = addArrangeChatContent<Content.Chat>(thirdContent)
                         addChatAnswerContent<Content.ArrangeChat>(fourthContent)
                     } else {
-                        addWordQuizContent<Content.Word>(content2)
+                        addWordQuizContent<Content.Word>(contents)
                     }
                 UIState.Success(completeContent)
             }
@@ -115,19 +115,19 @@ class ContentRepositoryImpl @Inject constructor(
         return try {
             val adapter = moshi.adapter(LessonContent::class.java)
             val json = context.assets.open(lessonPath).bufferedReader().use { it.readText() }
-            val content = adapter.fromJson(json)
-            val content2 = content?.content?.toContent()
+            val parsed = adapter.fromJson(json)
+            val contents = parsed?.content?.toContent()
 
-            if (content2.isNullOrEmpty()) UIState.Empty
+            if (contents.isNullOrEmpty()) UIState.Empty
             else {
                 val completeContent =
                     if (lessonPath.contains("topic_3")) {
-                        val secondContent = addWordQuizContent<Content.Word>(content2)
+                        val secondContent = addWordQuizContent<Content.Word>(contents)
                         val thirdContent = addSpellingContent<Content.WordQuiz>(secondContent)
                         val fourthContent = addArrangeChatContent<Content.Chat>(thirdContent)
                         addChatAnswerContent<Content.ArrangeChat>(fourthContent)
                     } else {
-                        addWordQuizContent<Content.Word>(content2)
+                        addWordQuizContent<Content.Word>(contents)
                     }
                 UIState.Success(completeContent)
             }
