@@ -136,15 +136,15 @@ class ContentRepositoryImpl @Inject constructor(
         }
     }
 
-    private fun getTopicsPath(): String = getFilePath("/topics.json")
+    private fun getTopicsPath(): String = getFilePath(TOPICS_JSON)
     private fun getCoursesPath(topic: Topic): String =
-        getFilePath("/${topic.path}/courses.json")
+        getFilePath("/${topic.path}$COURSES_JSON")
 
     private fun getLessonsPath(topic: Topic, course: Course): String =
-        getFilePath("/${topic.path}/${course.path}/lessons.json")
+        getFilePath("/${topic.path}/${course.path}$LESSONS_JSON")
 
     private fun getLessonPath(topic: Topic, course: Course, lesson: Lesson): String =
-        getFilePath("/${topic.path}/${course.path}/lessons/${lesson.file}")
+        getFilePath("/${topic.path}/${course.path}$LESSONS_PATH/${lesson.file}")
 
     /**
      * Asset paths are prefixed with "<language>-<studyLanguage>", so each pair of languages needs
