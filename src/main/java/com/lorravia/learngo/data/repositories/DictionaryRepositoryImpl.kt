@@ -39,30 +39,30 @@ class DictionaryRepositoryImpl @Inject constructor(
     override fun findWords(word: String): Flow<List<WordWithInfo>> {
         // combine emits only after both flows have a value, and re-emits on each change of either,
         // pairing the latest of each.
-        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, language -> nativeLanguage to language }
-            .flatMapLatest { (nativeLanguage, language) ->
-                learnGoDatabase.wordsDao.findWords(word, nativeLanguage.code, language.code)
+        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, studyLanguage -> nativeLanguage to studyLanguage }
+            .flatMapLatest { (nativeLanguage, studyLanguage) ->
+                learnGoDatabase.wordsDao.findWords(word, nativeLanguage.code, studyLanguage.code)
             }
     }
 
     override fun findWordsByTranslation(translation: String): Flow<List<WordWithInfo>> {
-        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, language -> nativeLanguage to language }
-            .flatMapLatest { (nativeLanguage, language) ->
-                learnGoDatabase.wordsDao.findWordsByTranslation(translation, nativeLanguage.code, language.code)
+        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, studyLanguage -> nativeLanguage to studyLanguage }
+            .flatMapLatest { (nativeLanguage, studyLanguage) ->
+                learnGoDatabase.wordsDao.findWordsByTranslation(translation, nativeLanguage.code, studyLanguage.code)
             }
     }
 
     override fun findExactWord(word: String): Flow<List<Word>> {
-        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, language -> nativeLanguage to language }
-            .flatMapLatest { (nativeLanguage, language) ->
-                learnGoDatabase.wordsDao.findExactWord(word, nativeLanguage.code, language.code)
+        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, studyLanguage -> nativeLanguage to studyLanguage }
+            .flatMapLatest { (nativeLanguage, studyLanguage) ->
+                learnGoDatabase.wordsDao.findExactWord(word, nativeLanguage.code, studyLanguage.code)
             }
     }
 
     override fun findFavoriteWord(word: String): Flow<List<Word>> {
-        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, language -> nativeLanguage to language }
-            .flatMapLatest { (nativeLanguage, language) ->
-                learnGoDatabase.wordsDao.findFavoriteWord(word, nativeLanguage.code, language.code)
+        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, studyLanguage -> nativeLanguage to studyLanguage }
+            .flatMapLatest { (nativeLanguage, studyLanguage) ->
+                learnGoDatabase.wordsDao.findFavoriteWord(word, nativeLanguage.code, studyLanguage.code)
             }
     }
 
@@ -71,11 +71,11 @@ class DictionaryRepositoryImpl @Inject constructor(
      * the start falls on 27 December of the prior year.
      */
     override fun getWeeklyWords(): Flow<List<Word>> {
-        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, language -> nativeLanguage to language }
-            .flatMapLatest { (nativeLanguage, language) ->
+        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, studyLanguage -> nativeLanguage to studyLanguage }
+            .flatMapLatest { (nativeLanguage, studyLanguage) ->
                 val oneWeekAgo = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -7) }.time
                 val now = Calendar.getInstance().time
-                learnGoDatabase.wordsDao.getWordsForDates(nativeLanguage.code, language.code, oneWeekAgo, now)
+                learnGoDatabase.wordsDao.getWordsForDates(nativeLanguage.code, studyLanguage.code, oneWeekAgo, now)
             }
     }
 
@@ -85,33 +85,33 @@ class DictionaryRepositoryImpl @Inject constructor(
      * instant are missed.
      */
     override fun getMonthlyWords(): Flow<List<Word>> {
-        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, language -> nativeLanguage to language }
-            .flatMapLatest { (nativeLanguage, language) ->
+        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, studyLanguage -> nativeLanguage to studyLanguage }
+            .flatMapLatest { (nativeLanguage, studyLanguage) ->
                 val oneMonthAgo = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time
                 val now = Calendar.getInstance().time
-                learnGoDatabase.wordsDao.getWordsForDates(nativeLanguage.code, language.code, oneMonthAgo, now)
+                learnGoDatabase.wordsDao.getWordsForDates(nativeLanguage.code, studyLanguage.code, oneMonthAgo, now)
             }
     }
 
     override fun getAllWords(): Flow<List<WordWithInfo>> {
-        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, language -> nativeLanguage to language }
-            .flatMapLatest { (nativeLanguage, language) ->
-                learnGoDatabase.wordsDao.getAllWords(nativeLanguage.code, language.code)
+        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, studyLanguage -> nativeLanguage to studyLanguage }
+            .flatMapLatest { (nativeLanguage, studyLanguage) ->
+                learnGoDatabase.wordsDao.getAllWords(nativeLanguage.code, studyLanguage.code)
             }
     }
 
     override fun getAllFavoriteWords(): Flow<List<WordWithInfo>> {
-        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, language -> nativeLanguage to language }
-            .flatMapLatest { (nativeLanguage, language) ->
-                learnGoDatabase.wordsDao.getAllFavoriteWords(nativeLanguage.code, language.code)
+        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, studyLanguage -> nativeLanguage to studyLanguage }
+            .flatMapLatest { (nativeLanguage, studyLanguage) ->
+                learnGoDatabase.wordsDao.getAllFavoriteWords(nativeLanguage.code, studyLanguage.code)
             }
     }
 
     override fun getFavoriteWordsByDate(): Flow<Map<Date, List<WordWithInfo>>> {
-        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, language -> nativeLanguage to language }
-            .flatMapLatest { (nativeLanguage, language) ->
+        return localDataManager.languageStateFlow.combine(localDataManager.studyLanguageStateFlow) { nativeLanguage, studyLanguage -> nativeLanguage to studyLanguage }
+            .flatMapLatest { (nativeLanguage, studyLanguage) ->
                 // The newest-first favourites grouped by the day they were added, in local time.
-                learnGoDatabase.wordsDao.getAllFavoriteWords(nativeLanguage.code, language.code).map { words ->
+                learnGoDatabase.wordsDao.getAllFavoriteWords(nativeLanguage.code, studyLanguage.code).map { words ->
                     words.groupBy {
                         Calendar.getInstance().apply {
                             time = it.added
