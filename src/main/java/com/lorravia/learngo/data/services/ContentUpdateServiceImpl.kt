@@ -95,8 +95,8 @@ class ContentUpdateServiceImpl @Inject constructor(
                           is Content.Word -> {
                             // Only the first emission of the lookup flow is read, which is a
                             // snapshot of the words currently stored under this exact spelling.
-                            val firstWord = dictionaryRepository.findExactWord(content.word).first()
-                            if (firstWord.isNullOrEmpty()) {
+                            val storedWords = dictionaryRepository.findExactWord(content.word).first()
+                            if (storedWords.isNullOrEmpty()) {
                               // A word not yet stored keeps the id it was fetched with.
                               content.lessonId = lesson.id
                               dictionaryRepository.insertWord(
@@ -109,14 +109,14 @@ class ContentUpdateServiceImpl @Inject constructor(
                             } else {
                               // An existing entry keeps its id, notes and favorite flag, so the
                               // insert below overwrites that row and moves it to this lesson.
-                              content.id = firstWord[0].id
-                              content.notes = firstWord[0].notes
+                              content.id = storedWords[0].id
+                              content.notes = storedWords[0].notes
                               content.lessonId = lesson.id
                               dictionaryRepository.insertWord(
                                 content.toDatabaseModel(
                                   localDataManager.language,
                                   localDataManager.studyLanguage,
-                                  favorite = firstWord[0].favorite
+                                  favorite = storedWords[0].favorite
                                 )
                               )
                             }
