@@ -49,8 +49,8 @@ class NotificationWorkServiceImpl @Inject constructor(
             workRequestBuilder.setConstraints(constraints)
         }
             .map(PeriodicWorkRequest.Builder::build)
-            .combine(localDataManager.notificationOnStateFlow) { workRequest, value ->
-                workRequest to value
+            .combine(localDataManager.notificationOnStateFlow) { workRequest, notificationOn ->
+                workRequest to notificationOn
             }
 
     /**
