@@ -134,10 +134,9 @@ fun List<Progress>.toDailyProgress(color: Int): DailyProgress {
         }
     }
     // Average progress over the lessons that had any progress
-    val fl = progress.toFloat()
     // For example, progress 150 over 2 lessons gives 75. With no counted lessons, 0/0 is NaN and
     // toInt() yields 0.
-    return DailyProgress(date, lessons, words, (fl / lessons).toInt(), color)
+    return DailyProgress(date, lessons, words, (progress.toFloat() / lessons).toInt(), color)
 }
 
 /**
