@@ -138,8 +138,7 @@ class TTSServiceImpl @Inject constructor(
     }
 
     override fun splitContent(content: String): List<Pair<String, Boolean>> {
-        val split = content.split(SPLIT_TAG)
-        return split.mapNotNull {
+        return content.split(SPLIT_TAG).mapNotNull {
             // Empty pieces (from a leading, trailing or doubled '#') are dropped. A leading '*'
             // marks the piece as study language and is stripped, so "Hi#*Hola" gives ("Hi",
             // false), ("Hola", true).
