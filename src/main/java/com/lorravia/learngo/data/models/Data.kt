@@ -10,7 +10,7 @@ data class Data(val type: String, val data: Map<String, Any>) {
      * Rebuilds the raw map as JSON and lets Gson map it onto the subtype chosen by type; any other
      * type throws a bare Exception.
      */
-    @Throws(java.lang.Exception::class)
+    @Throws(Exception::class)
     fun dataToModel(): Content {
         return when (type) {
             "card" -> Gson().fromJson(JSONObject(data).toString(), Content.Card::class.java)
@@ -19,7 +19,7 @@ data class Data(val type: String, val data: Map<String, Any>) {
             "word" -> Gson().fromJson(JSONObject(data).toString(), Content.Word::class.java)
             "sentence" -> Gson().fromJson(JSONObject(data).toString(), Content.Sentence::class.java)
             "fun_fact" -> Gson().fromJson(JSONObject(data).toString(), Content.FunFact::class.java)
-            else -> throw java.lang.Exception()
+            else -> throw Exception()
         }
     }
 }
