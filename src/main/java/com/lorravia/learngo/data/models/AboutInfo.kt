@@ -8,5 +8,4 @@ data class AboutInfo(
     val title: String,
     val drawable: String? = null,
     val description: String
-) {
-}
+)

@@ -12,5 +12,4 @@ data class AchievementItem(
     val description: String,
     var unlocked: Boolean = false,
     val icon: String
-) {
-}
+)

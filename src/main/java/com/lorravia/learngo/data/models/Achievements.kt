@@ -5,5 +5,4 @@ package com.lorravia.learngo.data.models
  */
 class Achievements(
     val achievements: List<AchievementItem>
-) {
-}
+)

@@ -5,5 +5,4 @@ package com.lorravia.learngo.data.models
  */
 data class Answer(
     val answer: String
-) {
-}
+)

@@ -9,5 +9,4 @@ data class Banner(
     val startColor: String,
     val endColor: String,
     val description: String
-) {
-}
+)

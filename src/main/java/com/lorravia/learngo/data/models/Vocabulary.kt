@@ -10,8 +10,7 @@ data class Vocabulary(val words: List<Content.Word>) : Parcelable {
      */
     constructor(parcel: Parcel) : this(
         List(parcel.readInt()) { parcelableCreator<Content.Word>().createFromParcel(parcel) }
-    ) {
-    }
+    )
 
     /**
      * The size must come first because the reader allocates the list from it.

@@ -18,8 +18,7 @@ data class WelcomeItem(
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt() != 0
-    ) {
-    }
+    )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(title)

@@ -25,6 +25,4 @@ data class WordWithInfo(
     var lessonPath: String? = "",
     var coursePath: String? = "",
     var topicPath: String? = ""
-) {
-
-}
+)
