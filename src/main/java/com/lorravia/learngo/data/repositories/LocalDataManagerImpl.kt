@@ -71,8 +71,7 @@ class LocalDataManagerImpl @Inject constructor(
 
     override var language: Language
         get() {
-            val language = sharedPreferencesService.language
-            return when (language) {
+            return when (sharedPreferencesService.language) {
                 Language.ENGLISH.code -> Language.ENGLISH
                 Language.THAI.code -> Language.THAI
                 Language.RUSSIAN.code -> Language.RUSSIAN
@@ -91,8 +90,7 @@ class LocalDataManagerImpl @Inject constructor(
 
     override var level: Level
         get() {
-            val level = sharedPreferencesService.level
-            return when (level) {
+            return when (sharedPreferencesService.level) {
                 Level.BEGINNER.code -> Level.BEGINNER
                 Level.INTERMEDIATE.code -> Level.INTERMEDIATE
                 Level.ADVANCED.code -> Level.ADVANCED
@@ -105,8 +103,7 @@ class LocalDataManagerImpl @Inject constructor(
 
     override var studyLanguage: Language
         get() {
-            val studyLanguage = sharedPreferencesService.studyLanguage
-            return when (studyLanguage) {
+            return when (sharedPreferencesService.studyLanguage) {
                 Language.ENGLISH.code -> Language.ENGLISH
                 Language.THAI.code -> Language.THAI
                 Language.RUSSIAN.code -> Language.RUSSIAN
