@@ -1,5 +1,6 @@
 package com.lorravia.learngo.data.repositories
 
+import com.lorravia.learngo.BuildConfig
 import com.lorravia.learngo.data.models.Language
 import com.lorravia.learngo.data.models.Level
 import com.lorravia.learngo.data.preferences.SharedPreferencesService
@@ -134,32 +135,32 @@ class LocalDataManagerImpl @Inject constructor(
         }
 
     /**
-     * The check is against the fixed marker "21". Any other stored value, including none at all,
-     * reports that content needs updating.
+     * The check is against the app's version code as a string. Any other stored value, including
+     * none at all, reports that content needs updating.
      */
     override var updateContent: Boolean
-        get() = sharedPreferencesService.contentVersion != "21"
+        get() = sharedPreferencesService.contentVersion != BuildConfig.VERSION_CODE.toString()
         set(value) {
             // Setting true clears the marker so the next read reports true. Setting false writes
-            // "21" back, marking content as current.
+            // the version code back, marking content as current.
             if (value) {
                 sharedPreferencesService.contentVersion = ""
             } else {
-                sharedPreferencesService.contentVersion = "21"
+                sharedPreferencesService.contentVersion = BuildConfig.VERSION_CODE.toString()
             }
         }
 
     /**
      * This works the same way as updateContent, but with an integer: any stored number other than
-     * 21, including 0, means achievements need updating.
+     * the version code, including 0, means achievements need updating.
      */
     override var updateAchievements: Boolean
-        get() = sharedPreferencesService.achievementVersion != 21
+        get() = sharedPreferencesService.achievementVersion != BuildConfig.VERSION_CODE
         set(value) {
             if (value) {
                 sharedPreferencesService.achievementVersion = 0
             } else {
-                sharedPreferencesService.achievementVersion = 21
+                sharedPreferencesService.achievementVersion = BuildConfig.VERSION_CODE
             }
         }
 
