@@ -12,21 +12,21 @@ internal class WordBinder(private val adapter: PageAdapter) :
     (BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemAlphabetBinding>, Int, List<Any>?) -> Unit {
     override fun invoke(
         holder: BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemAlphabetBinding>,
-        i: Int,
-        list: List<Any>?
+        position: Int,
+        payloads: List<Any>?
     ) {
         val binding = holder.binding
 
         binding.apply {
 
             // The item must be WordContent, or this cast throws.
-            content = adapter.getItem(i) as PageContent.WordContent
+            content = adapter.getItem(position) as PageContent.WordContent
 
             root.setOnClickListener { view ->
                 view.flip {
                     // The item is looked up again when the flip runs so the toggle acts on the
                     // current adapter item.
-                    val content = adapter.getItem(i) as PageContent.WordContent
+                    val content = adapter.getItem(position) as PageContent.WordContent
 
                     content.flipped = !content.flipped
 
@@ -42,12 +42,12 @@ internal class WordBinder(private val adapter: PageAdapter) :
 
             // The card starts flipped, so the click fired on a full bind turns it to the word and
             // speaks it. A partial rebind, such as the favorite's, leaves the card as it is.
-            if (list.isNullOrEmpty()) root.performClick()
+            if (payloads.isNullOrEmpty()) root.performClick()
 
             ivAddToFavorite.setOnClickListener { view ->
                 view.zoomOut()
 
-                val content = adapter.getItem(i) as PageContent.WordContent
+                val content = adapter.getItem(position) as PageContent.WordContent
 
                 if (!content.favorite) {
                     // Favoriting applies to the page-level content, and the bound item mirrors the
@@ -62,7 +62,7 @@ internal class WordBinder(private val adapter: PageAdapter) :
                 }
 
                 // This partial rebind refreshes the favorite icon only.
-                adapter.notifyItemChanged(i, "favorite")
+                adapter.notifyItemChanged(position, "favorite")
 
                 view.zoomIn()
             }

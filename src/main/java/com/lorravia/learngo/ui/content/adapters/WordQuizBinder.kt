@@ -11,11 +11,11 @@ internal class WordQuizBinder(private val adapter: PageAdapter) :
     (BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemWordQuizBinding>, Int, List<Any>?) -> Unit {
     override fun invoke(
         holder: BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemWordQuizBinding>,
-        i: Int,
-        list: List<Any>?
+        position: Int,
+        payloads: List<Any>?
     ) {
         holder.binding.apply {
-            content = adapter.getItem(i)
+            content = adapter.getItem(position)
 
             cvWordAnswer.apply {
                 // Casting to ConstraintLayout.LayoutParams requires cvWordAnswer to sit directly
@@ -23,7 +23,7 @@ internal class WordQuizBinder(private val adapter: PageAdapter) :
                 val params = layoutParams as ConstraintLayout.LayoutParams
 
                 // Even positions get the wider start margin, odd positions the wider end margin
-                if (i % 2 == 0) {
+                if (position % 2 == 0) {
                     params.marginStart = holder.binding.cvWordAnswer.context.dpToPx(24f).toInt()
                     params.marginEnd = holder.binding.cvWordAnswer.context.dpToPx(8f).toInt()
                 } else {
