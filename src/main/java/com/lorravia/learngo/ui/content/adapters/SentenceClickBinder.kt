@@ -12,6 +12,6 @@ internal class SentenceClickBinder(
     private val adapter: PageAdapter
 ) : (BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemSentenceBinding>) -> Unit {
     override fun invoke(holder: BaseMultiTypeAdapter<PageContent>.BindingViewHolder<PageItemSentenceBinding>) {
-        holder.binding.root.setOnClickListener { adapter.selector(holder, SentenceSelectionHandler(holder, adapter), payloads = "update_numbers") }
+        holder.binding.root.setOnClickListener { adapter.selector(holder, SentenceSelectionHandler(holder, adapter), payloads = UPDATE_NUMBERS) }
     }
 }

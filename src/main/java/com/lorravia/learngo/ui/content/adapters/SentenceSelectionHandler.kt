@@ -17,15 +17,15 @@ internal class SentenceSelectionHandler(
                 adapter.selectedItems.add(holder.bindingAdapterPosition)
                 // Only the answer row is refreshed after adding, since existing badge numbers keep
                 // their order.
-                adapter.notifyItemChanged(0, "update_answer")
+                adapter.notifyItemChanged(0, UPDATE_ANSWER)
                 adapter.ttsService.readStudyLanguage(content.answer)
             } else {
                 // Removing an entry shifts the later selection indexes down, so every word item
                 // from position 1 is rebound to renumber its badge.
                 if (adapter.selectedItems.contains(holder.bindingAdapterPosition)) {
                     adapter.selectedItems.remove(holder.bindingAdapterPosition)
-                    adapter.notifyItemChanged(0, "update_answer")
-                    adapter.notifyItemRangeChanged(1, adapter.currentList.size, "update_numbers")
+                    adapter.notifyItemChanged(0, UPDATE_ANSWER)
+                    adapter.notifyItemRangeChanged(1, adapter.currentList.size, UPDATE_NUMBERS)
                 }
             }
         }
