@@ -74,7 +74,7 @@ internal typealias LayoutSetter<DB> = (BaseMultiTypeAdapter<PageContent>.Binding
  */
 class PageAdapter(
     internal val page: Page,
-    private val setAnswers: (Page) -> Unit,
+    private val updatePage: (Page) -> Unit,
     private val readFront: (String) -> Unit,
     private val readBack: (String) -> Unit,
     internal val ttsService: TTSService,
@@ -271,7 +271,7 @@ class PageAdapter(
     internal fun setAnswers(answers: List<String>) {
         page.selectedAnswers.clear()
         page.selectedAnswers.addAll(answers)
-        setAnswers(page)
+        updatePage(page)
     }
 
     // Widened from ListAdapter's protected getItem so the row helpers can read items.
