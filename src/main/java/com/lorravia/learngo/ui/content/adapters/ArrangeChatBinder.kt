@@ -24,7 +24,7 @@ internal class ArrangeChatBinder(private val adapter: PageAdapter) :
         position: Int,
         payloads: List<Any>?
     ) {
-        val item = holder.binding.apply {
+        val binding = holder.binding.apply {
             // indexOf returns -1 for an answer not in correctAnswers, and -1 % 2 is -1 in Kotlin,
             // so such rows take the end-side branch.
             if (adapter.page.correctAnswers.indexOf(adapter
@@ -90,10 +90,10 @@ internal class ArrangeChatBinder(private val adapter: PageAdapter) :
         }
 
         // Bound after layout and colours so the binding renders into the already positioned row.
-        item.content = adapter.getItem(position)
+        binding.content = adapter.getItem(position)
 
         // Fires the root's click handling on every bind, so the row acts as if tapped each time it
         // is shown.
-        item.root.performClick()
+        binding.root.performClick()
     }
 }
