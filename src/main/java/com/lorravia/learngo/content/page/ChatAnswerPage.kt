@@ -19,13 +19,13 @@ class ChatAnswerPage(override val content: Content.ChatAnswer) : Page, Game {
 
     override fun buildPageContent(): List<PageContent.ChatContent> {
         // Each line is paired with its translation, as on the chat page.
-        val answers = content.translation.split(":")
+        val translations = content.translation.split(":")
         val pageContent = mutableListOf<PageContent.ChatContent>()
 
         // The last line of the conversation is left out
-        answers.forEachIndexed { index, answer ->
+        translations.forEachIndexed { index, translation ->
             if (index < correctAnswers.size - 1) {
-                pageContent.add(PageContent.ChatContent(correctAnswers[index], answer))
+                pageContent.add(PageContent.ChatContent(correctAnswers[index], translation))
             }
         }
 
