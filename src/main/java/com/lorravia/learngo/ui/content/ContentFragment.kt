@@ -80,7 +80,7 @@ class ContentFragment :
         }
 
         binding.cvSend.setOnClickListener {
-            viewModel.setAnswer((binding.etAnswer.text.toString()))
+            viewModel.setAnswer(binding.etAnswer.text.toString())
         }
 
         binding.btnHint.setOnClickListener {
