@@ -13,5 +13,5 @@ internal class CardInflater(private val adapter: PageAdapter, private val parent
      * binding.
      */
     override fun invoke(): PageItemCardBinding =
-        adapter.inflate(adapter.page.layoutId, parent) as PageItemCardBinding
+        adapter.inflate(adapter.page.layoutId, parent)
 }

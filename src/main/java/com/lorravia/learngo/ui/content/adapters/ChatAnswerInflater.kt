@@ -13,5 +13,5 @@ internal class ChatAnswerInflater(private val adapter: PageAdapter, private val 
      * binding.
      */
     override fun invoke(): PageItemChatBinding =
-        adapter.inflate(adapter.page.layoutId, parent) as PageItemChatBinding
+        adapter.inflate(adapter.page.layoutId, parent)
 }

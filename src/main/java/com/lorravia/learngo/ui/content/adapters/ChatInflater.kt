@@ -13,5 +13,5 @@ internal class ChatInflater(private val adapter: PageAdapter, private val parent
      * binding.
      */
     override fun invoke(): PageItemChatBinding =
-        adapter.inflate(adapter.page.layoutId, parent) as PageItemChatBinding
+        adapter.inflate(adapter.page.layoutId, parent)
 }

@@ -10,5 +10,5 @@ internal class FunFactInflater(private val adapter: PageAdapter,
      * fun-fact one.
      */
     override fun invoke(): PageItemFunFactBinding =
-            adapter.inflate(adapter.page.layoutId, parent) as PageItemFunFactBinding
+            adapter.inflate(adapter.page.layoutId, parent)
 }

@@ -9,5 +9,5 @@ internal class QuizInflater(private val adapter: PageAdapter,
      * The cast fails unless the page's layout id inflates the special quiz layout.
      */
     override fun invoke(): PageItemQuizSpecialBinding =
-            adapter.inflate(adapter.page.layoutId, parent) as PageItemQuizSpecialBinding
+            adapter.inflate(adapter.page.layoutId, parent)
 }

@@ -9,6 +9,6 @@ internal class WordInflater(private val adapter: PageAdapter, private val parent
 
     override fun invoke(): PageItemAlphabetBinding {
         // The cast holds only while page.layoutId inflates the alphabet layout.
-        return adapter.inflate(adapter.page.layoutId, parent) as PageItemAlphabetBinding
+        return adapter.inflate(adapter.page.layoutId, parent)
     }
 }

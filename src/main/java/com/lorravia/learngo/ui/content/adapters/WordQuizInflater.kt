@@ -10,6 +10,6 @@ internal class WordQuizInflater(private val adapter: PageAdapter, private val pa
     override fun invoke(): PageItemWordQuizBinding {
         // The cast holds only while page.layoutId inflates the word-quiz layout; any other layout
         // throws ClassCastException here.
-        return adapter.inflate(adapter.page.layoutId, parent) as PageItemWordQuizBinding
+        return adapter.inflate(adapter.page.layoutId, parent)
     }
 }
