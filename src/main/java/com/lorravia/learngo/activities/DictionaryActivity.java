@@ -9,9 +9,9 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.B;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.learning.core.DialogHelper;
@@ -53,7 +53,7 @@ public class DictionaryActivity extends AppCompatActivity implements EntryListen
         frag = new WordsFragment();
         // The arguments field must already be filled, which is why onCreate builds the Bundle
         // before calling this method.
-        frag.m(arguments);
+        frag.setArguments(arguments);
         adapter.addTab(frag, "WORDS");
 
         viewPager.setAdapter(adapter);
@@ -122,7 +122,7 @@ public class DictionaryActivity extends AppCompatActivity implements EntryListen
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.d(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         Intent intent = getIntent();
         // Falls back to 0 when the intent carries no "xmlId".
@@ -139,7 +139,7 @@ public class DictionaryActivity extends AppCompatActivity implements EntryListen
 
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.b(0).g();
+        tabLayout.getTabAt(0).select();
 
         // The ContentManager is started here and stopped and released in onDestroy. The language
         // is read once, when the screen is created.
@@ -195,7 +195,7 @@ public class DictionaryActivity extends AppCompatActivity implements EntryListen
      * fragments and titles are kept as parallel lists, so addTab must always append to both at the
      * same position.
      */
-    class DictionaryPagerAdapter extends B {
+    class DictionaryPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
@@ -210,17 +210,17 @@ public class DictionaryActivity extends AppCompatActivity implements EntryListen
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

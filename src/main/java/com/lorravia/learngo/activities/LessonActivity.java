@@ -44,9 +44,9 @@ public class LessonActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.d(true); // show back button on toolbar on click it finishes the activity
+        actionBar.setDisplayHomeAsUpEnabled(true); // show back button on toolbar on click it finishes the activity
 
-        actionBar.a(title); // show the title on the toolbar
+        actionBar.setTitle(title); // show the title on the toolbar
 
         //Create header color
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.header);
@@ -75,7 +75,7 @@ public class LessonActivity extends AppCompatActivity {
 
         RecyclerView rv = findViewById(R.id.recyclerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-        layoutManager.k(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(layoutManager);
 
         LessonAdapter adapter2 = new LessonAdapter(lessonRepository.getEntries(), lessonRepository.getKeys(), lessonRepository.getValues(), xmlId);

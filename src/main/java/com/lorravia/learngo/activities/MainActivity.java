@@ -94,9 +94,9 @@ public class MainActivity extends AppCompatActivity {
 
         // Build our AlertDialog
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(true);
-        builder.b(linearLayout);
-        AlertDialog dialog = builder.a();
+        builder.setCancelable(true);
+        builder.setView(linearLayout);
+        AlertDialog dialog = builder.create();
         dialog.show();
         // getWindow() can return null, so WRAP_CONTENT sizing is applied only when a window
         // exists. It is applied after show().
@@ -119,8 +119,8 @@ public class MainActivity extends AppCompatActivity {
     void showLanguageDialog() {
         // Create a list of languages
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(R.drawable.ic_language_24px);
-        builder.b("Select language");
+        builder.setIcon(R.drawable.ic_language_24px);
+        builder.setTitle("Select language");
 
         final String[] languageNames = getResources().getStringArray(R.array.language_names);
         final String[] languageTags = getResources().getStringArray(R.array.language_tags);
@@ -132,13 +132,13 @@ public class MainActivity extends AppCompatActivity {
         Integer selectedLanguageIndex = Arrays.asList(languageTags)
                 .indexOf(languageSettingsHelper.getLanguage().getTag());
 
-        builder.a("cancel", new LanguageCancelListener(this));
+        builder.setNegativeButton("cancel", new LanguageCancelListener(this));
 
-        builder.a(languageNames, selectedLanguageIndex,
+        builder.setSingleChoiceItems(languageNames, selectedLanguageIndex,
                 new LanguageSelectListener(this, languageTags,
                         languageNames, languageSettingsHelper));
 
-        builder.c();
+        builder.show();
 
     }
 
@@ -151,22 +151,22 @@ public class MainActivity extends AppCompatActivity {
         // Fragments are added only on first creation. After recreation the FragmentManager
         // restores them by their tags "1" to "4".
         if (savedInstanceState == null) {
-            FragmentTransaction fragmentTransaction = fragmentManager.a();
-            fragmentTransaction.a(R.id.activity_main_content, homeFragment, "1");
-            fragmentTransaction.a(R.id.activity_main_content, practiceFragment, "2");
-            fragmentTransaction.c(practiceFragment);
-            fragmentTransaction.a(R.id.activity_main_content, profileFragment, "3");
-            fragmentTransaction.c(profileFragment);
-            fragmentTransaction.a(R.id.activity_main_content, reviewFragment, "4");
-            fragmentTransaction.c(reviewFragment);
-            fragmentTransaction.a();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.activity_main_content, homeFragment, "1");
+            fragmentTransaction.add(R.id.activity_main_content, practiceFragment, "2");
+            fragmentTransaction.hide(practiceFragment);
+            fragmentTransaction.add(R.id.activity_main_content, profileFragment, "3");
+            fragmentTransaction.hide(profileFragment);
+            fragmentTransaction.add(R.id.activity_main_content, reviewFragment, "4");
+            fragmentTransaction.hide(reviewFragment);
+            fragmentTransaction.commit();
             activeFragment = homeFragment;
         }
 
-        getSupportActionBar().e(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        getSupportActionBar().a(R.drawable.appbar_logo);
-        getSupportActionBar().f(true);
+        getSupportActionBar().setLogo(R.drawable.appbar_logo);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
 
         //Set app bar title to the main language being learned
         SharedPreferences settings = getSharedPreferences("LANGUAGE_SETTINGS", 0);
@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity {
         String secondLanguageSettingsName = languageNames[Integer.valueOf(Arrays.asList(languageTags)
                 .indexOf(languageSettingsHelper.getLanguage().getTag()))];
 
-        getSupportActionBar().a("Learn Go - " + secondLanguageSettingsName);
+        getSupportActionBar().setTitle("Learn Go - " + secondLanguageSettingsName);
 
         BottomNavigationView navView = findViewById(R.id.navigation);
         navView.setOnNavigationItemSelectedListener(navigationListener);

@@ -9,9 +9,9 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.B;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.learning.core.DialogHelper;
@@ -50,7 +50,7 @@ public class SubLessonActivity extends AppCompatActivity implements EntryListene
         // The arguments field must already be filled, which is why onCreate builds the Bundle
         // before calling this method.
         frag = new LessonFragment();
-        frag.m(arguments);
+        frag.setArguments(arguments);
         adapter.addTab(frag, "LESSON");
 
         viewPager.setAdapter(adapter);
@@ -126,7 +126,7 @@ public class SubLessonActivity extends AppCompatActivity implements EntryListene
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.d(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         Intent intent = getIntent();
         // Falls back to 0 when the intent carries no "xmlId".
@@ -134,7 +134,7 @@ public class SubLessonActivity extends AppCompatActivity implements EntryListene
         String lessonId = intent.getStringExtra("lessonId");
         String title = intent.getStringExtra("title");
 
-        actionBar.a(title);
+        actionBar.setTitle(title);
 
         arguments = new Bundle();
         arguments.putInt("xmlId", xmlId);
@@ -145,7 +145,7 @@ public class SubLessonActivity extends AppCompatActivity implements EntryListene
 
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.b(0).g();
+        tabLayout.getTabAt(0).select();
 
         // The ContentManager is started here and stopped and released in onDestroy. The language
         // is read once, when the screen is created.
@@ -195,10 +195,10 @@ public class SubLessonActivity extends AppCompatActivity implements EntryListene
                 // languageToggled records which tab the action last selected and flips on every
                 // press. The lesson has one tab, so a second one is selected only where it exists.
                 if (languageToggled) {
-                    tabLayout.b(0).g();
+                    tabLayout.getTabAt(0).select();
                     languageToggled = false;
                 } else {
-                    if (tabLayout.b(1) != null) tabLayout.b(1).g();
+                    if (tabLayout.getTabAt(1) != null) tabLayout.getTabAt(1).select();
                     languageToggled = true;
                 }
 
@@ -211,7 +211,7 @@ public class SubLessonActivity extends AppCompatActivity implements EntryListene
      * fragments and titles are kept as parallel lists, so addTab must always append to both at the
      * same position.
      */
-    class SubLessonPagerAdapter extends B {
+    class SubLessonPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
@@ -226,17 +226,17 @@ public class SubLessonActivity extends AppCompatActivity implements EntryListene
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }
