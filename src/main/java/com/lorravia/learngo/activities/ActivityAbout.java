@@ -13,13 +13,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import app.learning.core.data.LanguageData;
 import app.learning.core.language.LanguageHelper;
 
 import com.lorravia.learngo.R;
-
-import support.compat.content.ResourceCompat;
 
 /**
  * About screen: sets the status bar colour, runs the unlock animation on newer devices and keeps
@@ -48,7 +47,7 @@ public class ActivityAbout extends AppCompatActivity {
 
         // setStatusBarColor only takes effect with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set and the
         // translucent flag cleared, so those two calls must come first.
-        statusBarColor = ResourceCompat.getColor(getApplicationContext(), R.color.colorPrimary);
+        statusBarColor = ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary);
         window.setStatusBarColor(statusBarColor);
 
         LanguageData languageData = new LanguageData(this);

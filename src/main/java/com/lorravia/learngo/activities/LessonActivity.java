@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,6 @@ import app.learning.core.adapters.LessonAdapter;
 import app.learning.core.repository.LessonRepository;
 
 import com.lorravia.learngo.R;
-
-import support.compat.content.ResourceCompat;
 
 public class LessonActivity extends AppCompatActivity {
 
@@ -56,7 +55,7 @@ public class LessonActivity extends AppCompatActivity {
 
         //Create Drawable and apply to ImageView
         ImageView imageView = findViewById(R.id.header_image);
-        Drawable packageBookDrawable = ResourceCompat.getDrawable(this, imageId);
+        Drawable packageBookDrawable = ContextCompat.getDrawable(this, imageId);
         imageView.setImageDrawable(packageBookDrawable);
 
         ImageView backgroundImageView = findViewById(R.id.header_background_image);
