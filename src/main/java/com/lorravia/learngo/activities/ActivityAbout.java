@@ -53,11 +53,11 @@ public class ActivityAbout extends AppCompatActivity {
         LanguageData languageData = new LanguageData(this);
         Float versionCode = languageData.getPair("en","th").getDetails().getValue();
 
-        ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup contentView = findViewById(android.R.id.content);
         // The first child of android.R.id.content is the root of activity_about.
         ViewGroup parentView = (ViewGroup) contentView.getChildAt(0);
         LinearLayout linearLayout = findViewById(R.id.test);
-        CardView cardView = (CardView) findViewById(R.id.cardview_unlock);
+        CardView cardView = findViewById(R.id.cardview_unlock);
 
         unlockDelay = 300;
 

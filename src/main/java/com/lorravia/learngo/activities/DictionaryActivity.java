@@ -118,7 +118,7 @@ public class DictionaryActivity extends AppCompatActivity implements EntryListen
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_sub_lesson_dictionary);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
@@ -134,10 +134,10 @@ public class DictionaryActivity extends AppCompatActivity implements EntryListen
         arguments.putInt("xmlId", xmlId);
         arguments.putString("lessonId", lessonId);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         setupViewPager(viewPager);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.getTabAt(0).select();
 

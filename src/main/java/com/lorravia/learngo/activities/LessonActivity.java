@@ -39,7 +39,7 @@ public class LessonActivity extends AppCompatActivity {
         // Falls back to R.drawable.package_book when no "image" extra is given.
         Integer imageId = intent.getIntExtra("image", R.drawable.package_book);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
@@ -48,7 +48,7 @@ public class LessonActivity extends AppCompatActivity {
         actionBar.setTitle(title); // show the title on the toolbar
 
         //Create header color
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.header);
+        LinearLayout linearLayout = findViewById(R.id.header);
         // Color.parseColor throws on null or on text that is not a colour, so the "color" extra
         // must hold a value such as "#RRGGBB".
         linearLayout.setBackgroundColor(Color.parseColor(color));

@@ -32,13 +32,13 @@ public class SandboxActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.sandbox_layout);
-        RelativeLayout linearLayout = (RelativeLayout) findViewById(R.id.sandbox_linear_layout);
+        RelativeLayout linearLayout = findViewById(R.id.sandbox_linear_layout);
 
-        ImageView closeImageView = (ImageView) linearLayout.findViewById(R.id.close_image_view);
+        ImageView closeImageView = linearLayout.findViewById(R.id.close_image_view);
         closeImageView.setVisibility(View.GONE);
-        ImageView lockImageView = (ImageView) linearLayout.findViewById(R.id.lock_image_view);
+        ImageView lockImageView = linearLayout.findViewById(R.id.lock_image_view);
         lockImageView.setVisibility(View.GONE);
-        ImageView dictonaryImageView = (ImageView) linearLayout.findViewById(R.id.dictonary_image_view);
+        ImageView dictonaryImageView = linearLayout.findViewById(R.id.dictonary_image_view);
         dictonaryImageView.setVisibility(View.GONE);
 
         Float densityPixels = getResources().getDisplayMetrics().density;

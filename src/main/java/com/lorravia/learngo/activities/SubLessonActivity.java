@@ -122,7 +122,7 @@ public class SubLessonActivity extends AppCompatActivity implements EntryListene
 
         setContentView(R.layout.activity_sub_lesson);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
@@ -140,10 +140,10 @@ public class SubLessonActivity extends AppCompatActivity implements EntryListene
         arguments.putInt("xmlId", xmlId);
         arguments.putString("lessonId", lessonId);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         setupViewPager(viewPager);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.getTabAt(0).select();
 
