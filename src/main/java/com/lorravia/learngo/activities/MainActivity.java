@@ -182,8 +182,8 @@ public class MainActivity extends AppCompatActivity {
 
         // language_names and language_tags must stay the same length and order. A tag missing from
         // language_tags gives index -1, and the array lookup then throws.
-        String secondLanguageSettingsName = languageNames[Integer.valueOf(Arrays.asList(languageTags)
-                .indexOf(languageSettingsHelper.getLanguage().getTag()))];
+        String secondLanguageSettingsName = languageNames[Arrays.asList(languageTags)
+                .indexOf(languageSettingsHelper.getLanguage().getTag())];
 
         getSupportActionBar().setTitle("Learn Go - " + secondLanguageSettingsName);
 
