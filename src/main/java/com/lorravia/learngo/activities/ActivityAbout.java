@@ -65,8 +65,8 @@ public class ActivityAbout extends AppCompatActivity {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             new Handler().postDelayed(new UnlockAnimationRunnable(this, parentView, linearLayout, cardView), unlockDelay);
         }
-        // Mode 0 is MODE_PRIVATE. MainActivity reads the same "LANGUAGE_SETTINGS" file.
-        settings = getSharedPreferences("LANGUAGE_SETTINGS", 0);
+        // MainActivity reads the same "LANGUAGE_SETTINGS" file.
+        settings = getSharedPreferences("LANGUAGE_SETTINGS", MODE_PRIVATE);
         languageHelper = new LanguageHelper(this, settings);
         languageHelper.refresh();
 

@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayUseLogoEnabled(true);
 
         //Set app bar title to the main language being learned
-        SharedPreferences settings = getSharedPreferences("LANGUAGE_SETTINGS", 0);
+        SharedPreferences settings = getSharedPreferences("LANGUAGE_SETTINGS", MODE_PRIVATE);
         // Falls back to "th" when no second language has been stored.
         String secondLanguageName = settings.getString("SECOND_LANGUAGE", "th");
         Locale locale = new Locale(secondLanguageName);
