@@ -77,8 +77,8 @@ public class LessonActivity extends AppCompatActivity {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(layoutManager);
 
-        LessonAdapter adapter2 = new LessonAdapter(lessonRepository.getEntries(), lessonRepository.getKeys(), lessonRepository.getValues(), xmlId);
-        rv.setAdapter(adapter2);
+        LessonAdapter adapter = new LessonAdapter(lessonRepository.getEntries(), lessonRepository.getKeys(), lessonRepository.getValues(), xmlId);
+        rv.setAdapter(adapter);
     }
 
     @Override
