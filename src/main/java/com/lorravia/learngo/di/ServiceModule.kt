@@ -53,12 +53,7 @@ abstract class ServiceModule {
     @Binds
     abstract fun createResourcesProvider(resourcesProvider: ResourcesProviderImpl): ResourcesProvider
 
-    /**
-     * The method name mentions dictionary, but it binds ContentUpdateService to
-     * ContentUpdateServiceImpl. Only the types matter to Hilt, so renaming the method changes
-     * nothing.
-     */
     @Binds
-    abstract fun createDictionaryService(dictionaryService: ContentUpdateServiceImpl):
+    abstract fun createContentUpdateService(contentUpdateService: ContentUpdateServiceImpl):
             ContentUpdateService
 }
