@@ -53,10 +53,10 @@ class App : Hilt_App(), Configuration.Provider {
             // name.
             notificationWorkService.workRequestFlow.collect { (workRequest, notificationOn) ->
                 if (!notificationOn) {
-                    WorkManager.getInstance(this@App).cancelUniqueWork("learn_go_notification_work")
+                    WorkManager.getInstance(this@App).cancelUniqueWork(BuildConfig.WORK_NAME)
                 } else {
                     WorkManager.getInstance(this@App).enqueueUniquePeriodicWork(
-                        "learn_go_notification_work",
+                        BuildConfig.WORK_NAME,
                         ExistingPeriodicWorkPolicy.REPLACE,
                         workRequest
                     )
