@@ -29,7 +29,7 @@ class NotificationWorker @AssistedInject constructor(
             val favoriteWords = repository.getAllFavoriteWords().first()
             // With no favorites, the notification is still sent, with null.
             sendNotification(context, if (!favoriteWords.isNullOrEmpty()) favoriteWords.random(Random) else null)
-            return Result.success()
+            Result.success()
         } catch (e: Exception) {
             // Any exception, including first() on an empty flow, requests a retry.
             Result.retry()
