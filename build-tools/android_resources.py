@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Packages the app's Android resources with Debian's aapt, the way build.md describes.
+"""Packages the app's Android resources with Debian's aapt, the way README.md describes.
 
 Usage: android_resources.py <project dir> <build dir> <excluded globs> <included test globs>
 
