@@ -70,12 +70,12 @@ class CoursesViewModel @Inject constructor(
      * The topic list stays empty until getTopicsWithCourses replaces the Loading value in _topics.
      */
     val topics: StateFlow<List<Topic>> =
-        _topics.map { usiState ->
-            when (usiState) {
+        _topics.map { uiState ->
+            when (uiState) {
                 is UIState.Success -> {
                     // This mutates the Topic and Course objects held inside the Success state and
                     // returns that same list, instead of building new ones.
-                    for (topic in usiState.data) {
+                    for (topic in uiState.data) {
                         val courses: UIState<List<Course>> =
                             contentRepository.getCourses(topic = topic)
                         // Any result other than Success leaves the topic with null courses, so the
@@ -111,7 +111,7 @@ class CoursesViewModel @Inject constructor(
                         }
                     }
 
-                    usiState.data
+                    uiState.data
                 }
                 else -> {
                     emptyList()
