@@ -48,7 +48,7 @@ class CoursesFragment : Hilt_CoursesFragment(R.layout.fragment_courses) {
     private var concatAdapter: ConcatAdapter? = null
 
     override fun initAdapters() {
-        headerAdapter = BannerAdapter(oneHeaderClicked = {
+        headerAdapter = BannerAdapter(onHeaderClicked = {
             viewModel.navigateToAboutInfo()
         })
 

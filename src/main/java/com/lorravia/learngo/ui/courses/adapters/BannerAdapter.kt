@@ -7,7 +7,7 @@ import com.lorravia.learngo.ui.base.BaseListAdapter
 import com.lorravia.learngo.utils.ext.setAutoScroll
 import com.google.android.material.tabs.TabLayoutMediator
 
-class BannerAdapter (private val oneHeaderClicked: (Banner) -> Unit) :
+class BannerAdapter (private val onHeaderClicked: (Banner) -> Unit) :
     BaseListAdapter<List<Banner>, ItemBannerGroupBinding>(
         R.layout.item_banner_group,
         { oldItem, newItem -> oldItem == newItem }
@@ -22,7 +22,7 @@ class BannerAdapter (private val oneHeaderClicked: (Banner) -> Unit) :
     override fun bindViewHolder(item: List<Banner>, binding: ItemBannerGroupBinding) {
         // A new pager adapter is built on every bind, so a recycled group never shows banners from
         // the list it held before.
-        val nestedPagerAdapter = BannerPagerAdapter(oneHeaderClicked)
+        val nestedPagerAdapter = BannerPagerAdapter(onHeaderClicked)
         with(binding.pager) {
             // Keeps up to three pages on each side alive, so auto-scroll does not re-inflate
             // banners.
