@@ -9,7 +9,7 @@ import com.lorravia.learngo.utils.ext.setAutoScroll
 import com.google.android.material.tabs.TabLayoutMediator
 
 class PromoGroupAdapter(
-    private val onePromoClicked: (Promo) -> Unit,
+    private val onPromoClicked: (Promo) -> Unit,
 ) : BaseMultiTypeAdapter<List<Promo>>(itemsTheSame = { old, new -> old == new }) {
 
     // Every row uses the same holder type, so viewType is ignored.
@@ -23,7 +23,7 @@ class PromoGroupAdapter(
             inflate(R.layout.item_promo_group, parent)
         }, bind = { holder, position, _ ->
             val binding = holder.binding
-            val innerAdapter = PromoAdapter(onePromoClicked)
+            val innerAdapter = PromoAdapter(onPromoClicked)
 
             binding.pager.offscreenPageLimit = 3
             binding.pager.adapter = innerAdapter
