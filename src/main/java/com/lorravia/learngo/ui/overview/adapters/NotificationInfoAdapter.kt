@@ -11,9 +11,9 @@ class NotificationInfoAdapter(
 ) : BaseMultiTypeAdapter<NotificationInfo>(itemsTheSame = { old, new -> old == new }) {
 
     // Every row uses the same holder type, so viewType is ignored.
-    override fun create(parent: ViewGroup, viewType: Int) = PromoViewHolder(parent)
+    override fun create(parent: ViewGroup, viewType: Int) = NotificationInfoViewHolder(parent)
 
-    inner class PromoViewHolder(parent: ViewGroup) :
+    inner class NotificationInfoViewHolder(parent: ViewGroup) :
         BindingViewHolder<ItemNotificationInfoBinding>({
             // The settings click listener is set once when the holder is created, not on every
             // bind.
