@@ -42,10 +42,10 @@ class IntroItemFragment : Fragment() {
     ): View {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         _binding = DataBindingUtil.inflate(inflater, R.layout.item_intro, container, false)
-        val param = requireArguments().getParcelable<IntroItem>("introItem")
-        binding.item = param
+        val introItem = requireArguments().getParcelable<IntroItem>("introItem")
+        binding.item = introItem
 
-        param?.let {
+        introItem?.let {
             // Colors are listed end first, so with TOP_BOTTOM the end color sits at the top;
             // parseColor throws on a malformed string.
             val gradientDrawable = GradientDrawable(
