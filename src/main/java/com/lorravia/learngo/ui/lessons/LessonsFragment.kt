@@ -94,8 +94,8 @@ class LessonsFragment : Hilt_LessonsFragment(R.layout.fragment_lessons) {
             // and restarts the collection when it returns.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.lessons.collect { networkResult ->
-                        lessonsAdapter?.submitList(networkResult)
+                    viewModel.lessons.collect { lessons ->
+                        lessonsAdapter?.submitList(lessons)
                     }
                 }
             }
