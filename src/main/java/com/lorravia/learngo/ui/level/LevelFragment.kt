@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.lorravia.learngo.R
-import com.lorravia.learngo.databinding.FragmentLevelBinding
 import com.lorravia.learngo.ui.level.adapters.LevelAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -31,7 +30,7 @@ class LevelFragment : Hilt_LevelFragment(R.layout.fragment_level) {
     }
 
     override fun initViews() {
-        (binding as FragmentLevelBinding).apply {
+        binding.apply {
             viewModel = this@LevelFragment.viewModel
             recyclerView.adapter = levelAdapter
             startLearning.setOnClickListener {
