@@ -3,7 +3,6 @@ package com.lorravia.learngo.ui.settings
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import com.lorravia.learngo.databinding.ActivitySettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,7 +31,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             ft.commit()
         }
 
-        setSupportActionBar(binding.toolbar as Toolbar)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
     }
