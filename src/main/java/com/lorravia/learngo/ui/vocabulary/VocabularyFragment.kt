@@ -147,8 +147,7 @@ class VocabularyFragment : Hilt_VocabularyFragment(R.layout.fragment_vocabulary)
         dialog.setListener(
             object : WarningDialog.DialogActionListener {
                 override fun onPositiveAction() {
-                    val activity = requireActivity()
-                    viewModel.showAdAndNavigate(activity)
+                    viewModel.showAdAndNavigate(requireActivity())
                 }
 
                 override fun onNegativeAction() = Unit
