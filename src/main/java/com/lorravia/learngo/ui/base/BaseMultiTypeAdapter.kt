@@ -116,8 +116,7 @@ abstract class BaseMultiTypeAdapter<T : Any>(
     }
 
     override fun clearView(viewHolder: RecyclerView.ViewHolder?) {
-        val item = viewHolder?.itemView
-        item?.scaleDownAnimation()
+        viewHolder?.itemView?.scaleDownAnimation()
     }
 
     override fun onItemMove(fromPosition: Int, toPosition: Int) {
