@@ -9,13 +9,13 @@ import android.widget.ImageView
 object PageAnimator {
 
     /**
-     * With hideAfterAnimation false, the icon grows, settles, then fades out and is cleared. With
+     * With lastPage false, the icon grows, settles, then fades out and is cleared. With
      * true, the icon stays visible at normal size. The total is 500 ms, or 1250 ms with the 250 ms
      * hide delay.
      */
-    fun animateImageView(icon: Int, imageView: ImageView, hideAfterAnimation: Boolean, onAnimationEnd: () -> Unit) {
+    fun animateImageView(icon: Int, imageView: ImageView, lastPage: Boolean, onAnimationEnd: () -> Unit) {
         val animatorSet = AnimatorSet()
-        if (!hideAfterAnimation) {
+        if (!lastPage) {
             animatorSet.playSequentially(
                 showAnimatorSet(imageView),
                 toNormalAnimatorSet(imageView),
@@ -31,7 +31,7 @@ object PageAnimator {
                 createAnimatorListener(
                     view = imageView,
                     icon = icon,
-                    lastPage = hideAfterAnimation,
+                    lastPage = lastPage,
                     action = onAnimationEnd
                 )
             )
