@@ -37,6 +37,5 @@ fun RangeSlider.updateRangeSliderValues(newValue: Int?) {
  */
 @InverseBindingAdapter(attribute = "sliderValue")
 fun RangeSlider.getRangeSliderValues() : Int {
-    val values = this.values
-    return values.first().toInt()
+    return this.values.first().toInt()
 }
