@@ -47,13 +47,10 @@ fun String.colorForeignWord(context: Context, ttsService: TTSService? = null): S
     chip.setBounds(0, 0, chip.intrinsicWidth, chip.intrinsicHeight)
     spannable.setSpan(ImageSpan(chip), 0, this.length, 0)
 
-    // Captured for the click handler so tapping reads the whole segment aloud.
-    val fullWord = spannable
-
     spannable.setSpan(object: ClickableSpan() {
         override fun onClick(view: View) {
             ttsService?.let {
-                it.readStudyLanguage(fullWord.toString())
+                it.readStudyLanguage(spannable.toString())
             }
         }
     }, 0, this.length, 0)
@@ -83,9 +80,8 @@ fun String.splitContent() : MutableList<Pair<String, Boolean>> {
 }
 
 operator fun Spannable.plus(other: Spannable): Spannable {
-    val spannableBuilder = SpannableStringBuilder(this)
+    return SpannableStringBuilder(this)
             .append(other)
-    return spannableBuilder
 }
 
 fun String.removeCollectionArtifacts() : String {
