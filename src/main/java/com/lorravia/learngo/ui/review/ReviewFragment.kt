@@ -66,17 +66,17 @@ class ReviewFragment : Hilt_ReviewFragment(
                 // Tapping the open group again closes it.
                 viewModel.selectedGroupFlow.value = if (viewModel.selectedGroupFlow.value == date) "" else date
             },
-            onLearn = { contentWord ->
+            onSaveClick = { contentWord ->
                 viewModel.saveWord(contentWord)
             },
-            onChat = { contentWord ->
+            onLessonClick = { contentWord ->
                 if (viewModel.localDataManager.fullVersion) {
                     viewModel.navigateToLesson(contentWord)
                 } else {
                     viewModel.showErrorMessage(getString(R.string.error_full_version_only))
                 }
             },
-            onPractice = { contentWord ->
+            onCourseClick = { contentWord ->
                 if (viewModel.localDataManager.fullVersion) {
                     viewModel.navigateToCourse(contentWord)
                 } else {

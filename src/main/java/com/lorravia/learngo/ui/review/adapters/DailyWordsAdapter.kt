@@ -19,9 +19,9 @@ class DailyWordsAdapter(
     private val onTextToSpeech: (String) -> Unit,
     private val onFavoriteChanged: (Content.Word) -> Unit,
     private val onGroupToggle: (String) -> Unit,
-    private val onLearn: (Content.Word) -> Unit,
-    private val onChat: (Content.Word) -> Unit,
-    private val onPractice: (Content.Word) -> Unit,
+    private val onSaveClick: (Content.Word) -> Unit,
+    private val onLessonClick: (Content.Word) -> Unit,
+    private val onCourseClick: (Content.Word) -> Unit,
     private val onGroupClicked: (DailyWords) -> Unit
 ) : BaseMultiTypeAdapter<DailyWords>(itemsTheSame = { oldItem, newItem -> oldItem.date == newItem.date }) {
 
@@ -91,10 +91,10 @@ class DailyWordsAdapter(
                         val item = getItem(holder.bindingAdapterPosition)
                         item.notes = etNotes.text.toString()
                         etNotes.isEnabled = false
-                        onLearn(item)
+                        onSaveClick(item)
                     }
-                    ivLesson.setOnClickListener { onChat(getItem(holder.bindingAdapterPosition)) }
-                    tvCourse.setOnClickListener { onPractice(getItem(holder.bindingAdapterPosition)) }
+                    ivLesson.setOnClickListener { onLessonClick(getItem(holder.bindingAdapterPosition)) }
+                    tvCourse.setOnClickListener { onCourseClick(getItem(holder.bindingAdapterPosition)) }
                 }
             }
         )
