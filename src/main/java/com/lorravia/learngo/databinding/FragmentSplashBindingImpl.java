@@ -137,7 +137,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.lorravia.learngo.utils.ext.ImageViewExtKt.updateDrawable(this.ivBackground, viewModelSplashItemBackgroundImage);
-            com.lorravia.learngo.utils.ext.ConstraintLayoutExtKtKt.setGradientBackground(this.mboundView0, viewModelSplashItemGetValue);
+            com.lorravia.learngo.utils.ext.ConstraintLayoutExtKt.setGradientBackground(this.mboundView0, viewModelSplashItemGetValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSplashItemHello);
         }
     }
