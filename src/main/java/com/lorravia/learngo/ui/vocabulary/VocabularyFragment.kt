@@ -47,7 +47,7 @@ class VocabularyFragment : Hilt_VocabularyFragment(R.layout.fragment_vocabulary)
     override fun initAdapters() {
         vocabularyAdapter =
             VocabularyAdapter(
-                onPrintWord = {
+                onWordClick = {
                 },
                 readWord = { wordString ->
                     ttsService.readStudyLanguage(wordString)

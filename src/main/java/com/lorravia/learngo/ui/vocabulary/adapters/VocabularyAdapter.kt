@@ -10,7 +10,7 @@ import com.lorravia.learngo.ui.base.BaseMultiTypeAdapter
  * Vocabulary rows: the word with its translation and notes, read aloud, favorite and note actions.
  */
 class VocabularyAdapter(
-    private val onPrintWord: (Content.Word) -> Unit,
+    private val onWordClick: (Content.Word) -> Unit,
     private val readWord: (String) -> Unit,
     private val addWordToFavorite: (Content.Word) -> Unit,
     private val removeWordFromFavorite: (Content.Word) -> Unit,
@@ -38,7 +38,7 @@ class VocabularyAdapter(
         init = { holder ->
             with(holder.binding) {
                 root.setOnClickListener { onCloseKeyboard() }
-                tvWord.setOnClickListener { onPrintWord(getItem(holder.bindingAdapterPosition)) }
+                tvWord.setOnClickListener { onWordClick(getItem(holder.bindingAdapterPosition)) }
                 ivPlayWord.setOnClickListener { readWord(getItem(holder.bindingAdapterPosition).word) }
                 ivRemoveFromFavorites.setOnClickListener {
                     val item = getItem(holder.bindingAdapterPosition)
