@@ -147,7 +147,7 @@ class ReviewFragment : Hilt_ReviewFragment(
                         WarningDialog.DialogModel(
                             title = this@ReviewFragment.getString(R.string.dialog_pro_feature_title),
                             subtitle = this@ReviewFragment.getString(R.string.dialog_pro_feature_description),
-                            icon = com.lorravia.learngo.R.drawable.ic_video,
+                            icon = R.drawable.ic_video,
                             positiveText = this@ReviewFragment.getString(R.string.dialog_warning_yes),
                             negativeText = this@ReviewFragment.getString(R.string.dialog_warning_no)
                         )
