@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Registers a page callback that advances the pager every AUTO_SCROLL_DELAY and reports each
- * selected page to onPageSelected. pageSize is the number of pages; after the last one it wraps to 0.
+ * selected page to onPageSelected. pageCount is the number of pages; after the last one it wraps to 0.
  */
-fun ViewPager2.setAutoScroll(pageSize : Int = 1, onPageSelected: ((index: Int) -> Unit)? = null) {
+fun ViewPager2.setAutoScroll(pageCount : Int = 1, onPageSelected: ((index: Int) -> Unit)? = null) {
     registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
         var currentPage = 0
@@ -71,8 +71,8 @@ fun ViewPager2.setAutoScroll(pageSize : Int = 1, onPageSelected: ((index: Int) -
             }
 
         fun nextPage() {
-            // With pageSize 3 the sequence is 0, 1, 2, 0.
-            if (currentPage < pageSize - 1) currentPage += 1
+            // With pageCount 3 the sequence is 0, 1, 2, 0.
+            if (currentPage < pageCount - 1) currentPage += 1
             else currentPage = 0
             setCurrentItem(currentPage, true)
         }
