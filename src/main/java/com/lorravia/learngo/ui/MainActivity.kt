@@ -179,7 +179,7 @@ class MainActivity : Hilt_MainActivity() {
             // The model is passed in the fragment arguments, so it survives if the dialog is
             // recreated.
             arguments = bundleOf(
-                "key_dialog_model" to WarningDialog.DialogModel(
+                WarningDialog.KEY_DIALOG_MODEL to WarningDialog.DialogModel(
                     dialogTitle,
                     dialogMessage,
                     R.drawable.ic_download,

@@ -323,7 +323,7 @@ class ContentFragment :
         )
         // The dialog reads its model from this argument key; the key must match the one
         // WarningDialog expects.
-        warningDialog.arguments = bundleOf("key_dialog_model" to dialogModel)
+        warningDialog.arguments = bundleOf(WarningDialog.KEY_DIALOG_MODEL to dialogModel)
         warningDialog.setListener(object : WarningDialog.DialogActionListener {
             override fun onPositiveAction() {
                 // The hint is routed through the view model after the ad reward, and the showHint
@@ -350,7 +350,7 @@ class ContentFragment :
             icon = R.drawable.ic_bulb,
             positiveText = getString(R.string.dialog_warning_yes)
         )
-        warningDialog.arguments = bundleOf("key_dialog_model" to dialogModel)
+        warningDialog.arguments = bundleOf(WarningDialog.KEY_DIALOG_MODEL to dialogModel)
         warningDialog.show(parentFragmentManager, "warning_dialog")
     }
 

@@ -172,7 +172,7 @@ class CoursesFragment : Hilt_CoursesFragment(R.layout.fragment_courses) {
         // The dialog model travels in the arguments bundle so it is restored if the dialog is
         // recreated; the listener is not and is set separately.
         dialog.arguments = bundleOf(
-            "key_dialog_model" to WarningDialog.DialogModel(
+            WarningDialog.KEY_DIALOG_MODEL to WarningDialog.DialogModel(
                 title = getString(R.string.dialog_course_locked_title),
                 subtitle = getString(R.string.dialog_course_locked_description),
                 icon = R.drawable.ic_video,

@@ -175,7 +175,7 @@ class DictionaryFragment :
     private fun showWatchVideoDialog() {
         val dialog = WarningDialog()
         dialog.arguments = bundleOf(
-            "key_dialog_model" to WarningDialog.DialogModel(
+            WarningDialog.KEY_DIALOG_MODEL to WarningDialog.DialogModel(
                 title = getString(R.string.dialog_pro_feature_title),
                 subtitle = getString(R.string.dialog_pro_feature_description),
                 icon = R.drawable.ic_video,

@@ -109,7 +109,7 @@ class LessonsFragment : Hilt_LessonsFragment(R.layout.fragment_lessons) {
     private fun showWatchVideoDialog(lessons: List<Lesson>?, currentLesson: Int) {
         val dialog = WarningDialog().apply {
             arguments = bundleOf(
-                "key_dialog_model" to WarningDialog.DialogModel(
+                WarningDialog.KEY_DIALOG_MODEL to WarningDialog.DialogModel(
                     title = this@LessonsFragment.getString(R.string.dialog_lesson_locked_title),
                     subtitle = this@LessonsFragment.getString(R.string.dialog_lesson_locked_description),
                     icon = R.drawable.ic_video,

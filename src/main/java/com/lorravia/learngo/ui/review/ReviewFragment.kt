@@ -143,7 +143,7 @@ class ReviewFragment : Hilt_ReviewFragment(
     private fun showWatchVideoDialog(dailyWords: DailyWords) {
         WarningDialog().apply {
             arguments = bundleOf(
-                "key_dialog_model" to
+                WarningDialog.KEY_DIALOG_MODEL to
                         WarningDialog.DialogModel(
                             title = this@ReviewFragment.getString(R.string.dialog_pro_feature_title),
                             subtitle = this@ReviewFragment.getString(R.string.dialog_pro_feature_description),

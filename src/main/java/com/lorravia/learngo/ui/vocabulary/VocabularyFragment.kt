@@ -135,7 +135,7 @@ class VocabularyFragment : Hilt_VocabularyFragment(R.layout.fragment_vocabulary)
         val dialog = WarningDialog()
         dialog.arguments =
             bundleOf(
-                "key_dialog_model" to
+                WarningDialog.KEY_DIALOG_MODEL to
                     WarningDialog.DialogModel(
                         title = getString(R.string.dialog_pro_feature_title),
                         subtitle = getString(R.string.dialog_pro_feature_description),
