@@ -108,7 +108,7 @@ public class DictionaryActivity extends AppCompatActivity implements EntryListen
     @Override
     public void onEntryRequested(String wordId) {
 
-        Integer previousList = wordId.length();
+        Integer wordIdLength = wordId.length();
 
         saveEntry(wordId, 2);
 

@@ -111,7 +111,7 @@ public class SubLessonActivity extends AppCompatActivity implements EntryListene
     @Override
     public void onEntryRequested(String wordId) {
 
-        Integer previousList = wordId.length();
+        Integer wordIdLength = wordId.length();
 
         saveEntry(wordId, 2);
 
