@@ -23,8 +23,8 @@ class ProgressAdapter(
         BindingViewHolder<ItemProgressBinding>({ inflate(R.layout.item_progress, parent) },
             bind = { holder, position, _ ->
                 holder.binding.totalProgress = getItem(position)
-                val wordsAdapter = ProgressDayAdapter { word -> onCardClick(word) }
-                holder.binding.rvWords.adapter = wordsAdapter
-                wordsAdapter.submitList(getItem(position).dailyProgress)
+                val dayAdapter = ProgressDayAdapter { day -> onCardClick(day) }
+                holder.binding.rvWords.adapter = dayAdapter
+                dayAdapter.submitList(getItem(position).dailyProgress)
             })
 }
