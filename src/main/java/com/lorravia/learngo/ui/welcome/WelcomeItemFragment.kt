@@ -51,7 +51,7 @@ class WelcomeItemFragment : Fragment() {
      * Initialize all logic to views.
      */
     private fun initViews() {
-        binding.startLearning.setOnClickListener { viewModel.navigateToHome() }
+        binding.startLearning.setOnClickListener { viewModel.navigateToNotification() }
     }
 
     override fun onDestroyView() {

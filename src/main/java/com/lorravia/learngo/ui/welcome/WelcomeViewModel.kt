@@ -14,7 +14,7 @@ class WelcomeViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Navigates to the notification screen.
      */
-    fun navigateToHome() {
+    fun navigateToNotification() {
         // Passes firstRun = true, so the notification screen is told it is reached from the
         // welcome flow.
         val welcomeNavDirection = WelcomeFragmentDirections.actionNavWelcomeToNavNotification(true)
