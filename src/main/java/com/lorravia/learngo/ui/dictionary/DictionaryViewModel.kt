@@ -8,6 +8,7 @@ import com.lorravia.learngo.data.models.toDatabaseModel
 import com.lorravia.learngo.data.models.toDomainModelWordWithInfo
 import com.lorravia.learngo.data.repositories.CoursesRepository
 import com.lorravia.learngo.data.repositories.DictionaryRepository
+import com.lorravia.learngo.data.repositories.LESSONS_PATH
 import com.lorravia.learngo.data.repositories.LessonRepository
 import com.lorravia.learngo.data.repositories.LocalDataManager
 import com.lorravia.learngo.data.repositories.ProgressRepository
@@ -27,11 +28,6 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-
-/**
- * Only visible inside this file.
- */
-private const val LESSONS_PATH = "/lessons"
 
 @HiltViewModel
 class DictionaryViewModel @Inject constructor(

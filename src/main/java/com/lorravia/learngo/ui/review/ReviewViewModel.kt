@@ -11,6 +11,7 @@ import com.lorravia.learngo.data.models.toDatabaseModel
 import com.lorravia.learngo.data.models.toDomainModel
 import com.lorravia.learngo.data.repositories.CoursesRepository
 import com.lorravia.learngo.data.repositories.DictionaryRepository
+import com.lorravia.learngo.data.repositories.LESSONS_PATH
 import com.lorravia.learngo.data.repositories.LessonRepository
 import com.lorravia.learngo.data.repositories.LocalDataManager
 import com.lorravia.learngo.data.repositories.ProgressRepository
@@ -28,11 +29,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-
-/**
- * Path suffix that marks where lessons are located.
- */
-private const val LESSONS_PATH = "/lessons"
 
 @HiltViewModel
 class ReviewViewModel @Inject constructor(
