@@ -14,8 +14,6 @@ import dagger.assisted.AssistedInject
 
 import kotlinx.coroutines.flow.first
 
-import kotlin.random.Random
-
 @HiltWorker
 class NotificationWorker @AssistedInject constructor(
     @Assisted val context: Context,
@@ -28,7 +26,7 @@ class NotificationWorker @AssistedInject constructor(
             // first() takes one emission, so the worker finishes instead of collecting forever.
             val favoriteWords = repository.getAllFavoriteWords().first()
             // With no favorites, the notification is still sent, with null.
-            sendNotification(context, if (!favoriteWords.isNullOrEmpty()) favoriteWords.random(Random) else null)
+            sendNotification(context, if (!favoriteWords.isNullOrEmpty()) favoriteWords.random() else null)
             Result.success()
         } catch (e: Exception) {
             // Any exception, including first() on an empty flow, requests a retry.
