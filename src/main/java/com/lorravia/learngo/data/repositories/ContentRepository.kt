@@ -7,8 +7,7 @@ import com.lorravia.learngo.data.models.Lesson
 import com.lorravia.learngo.data.models.Topic
 
 /**
- * Resource paths are absolute, starting with a slash, presumably resolved against the classpath
- * root.
+ * Asset paths, each put after the language pair's folder (for example en-es/topics.json).
  */
 const val COURSES_JSON = "/courses.json"
 const val LESSONS_JSON = "/lessons.json"
