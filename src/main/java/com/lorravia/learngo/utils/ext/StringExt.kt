@@ -13,6 +13,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import com.lorravia.learngo.R
+import com.lorravia.learngo.data.services.FOREIGN_LANGUAGE_TAG
+import com.lorravia.learngo.data.services.SPLIT_TAG
 import com.lorravia.learngo.data.services.TTSService
 import com.google.android.material.chip.ChipDrawable
 
@@ -63,12 +65,12 @@ fun String.colorForeignWord(context: Context, ttsService: TTSService? = null): S
  * ", false), ("b", true), (" c", false); empty segments are dropped.
  */
 fun String.splitContent() : MutableList<Pair<String, Boolean>> {
-    val stringList = this.split('#')
+    val stringList = this.split(SPLIT_TAG)
     val contentList = mutableListOf<Pair<String, Boolean>>()
 
     stringList.forEach {
         if (it.isNotEmpty()) {
-            if (it[0] == '*') {
+            if (it[0] == FOREIGN_LANGUAGE_TAG) {
                 contentList.add(it.substring(1) to true)
             } else {
                 contentList.add(it to false)
