@@ -8,8 +8,7 @@ internal class ChatFlipAction(private val adapter: PageAdapter,
                               private val position: Int) : () -> Unit {
     override fun invoke() {
         adapter.apply {
-            val context = binding.root.context
-            playFlip(context)
+            playFlip(binding.root.context)
             // The cast throws ClassCastException if the item at this position is not ChatContent,
             // so the action must only be attached to chat rows.
             with(getItem(position) as PageContent.ChatContent) {

@@ -8,8 +8,7 @@ internal class FunFactFlipAction(private val adapter: PageAdapter,
                                  private val position: Int) : () -> Unit {
     override fun invoke() {
         adapter.apply {
-            val context = binding.root.context
-            playFlip(context)
+            playFlip(binding.root.context)
             // Throws if the item at this position is not FunFactContent.
             with(getItem(position) as PageContent.FunFactContent) {
                 flipped = !flipped
