@@ -52,8 +52,8 @@ class ContentFragment :
 
     private var pageAdapter: PageAdapter? = null
 
-    private val readFront = { it: String -> ttsService.readLanguage(it) }
-    private val readBack = { it: String -> ttsService.readLanguage(it) }
+    private val readFront = { text: String -> ttsService.readLanguage(text) }
+    private val readBack = { text: String -> ttsService.readLanguage(text) }
 
     private fun showNextPage(page: Page, position: Int) {
         showOrHideUi(page)
