@@ -234,7 +234,7 @@ class ContentFragment :
                 readFront,
                 readBack,
                 ttsService,
-                viewModel.language,
+                viewModel.studyLanguage,
                 { viewModel.addWordToFavorite(it) },
                 { viewModel.removeFromFavorite(it) }
             )

@@ -67,7 +67,7 @@ class ContentViewModel @Inject constructor(
     private var course: Course? = null
     private var topic: Topic? = null
 
-    val language = localDataManager.studyLanguage
+    val studyLanguage = localDataManager.studyLanguage
     val currentPageIsGame = MutableStateFlow(false)
 
     private val _question = MutableStateFlow("")

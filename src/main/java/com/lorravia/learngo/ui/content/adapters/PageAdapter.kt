@@ -78,7 +78,7 @@ class PageAdapter(
     private val readFront: (String) -> Unit,
     private val readBack: (String) -> Unit,
     internal val ttsService: TTSService,
-    internal val language: Language,
+    internal val studyLanguage: Language,
     internal val addToFavorite: (Content.Word) -> Unit,
     internal val removeFromFavorite: (Content.Word) -> Unit,
 ) :

@@ -10,7 +10,7 @@ internal class QuizItemBinder(private val adapter: PageAdapter) : ItemBinder<Pag
             content = adapter.getItem(position)
             // The study language is bound next to the content so the layout can show the answer in
             // that language.
-            studyLanguage = adapter.language
+            studyLanguage = adapter.studyLanguage
         }
     }
 }

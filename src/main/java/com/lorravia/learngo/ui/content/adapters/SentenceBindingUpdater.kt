@@ -40,7 +40,7 @@ internal class SentenceBindingUpdater(
                     .replace("[", "")
                     .replace("]", "")
                     .replace(",", "")
-                    .replace(" ", if (adapter.language == Language.THAI) "" else " ")
+                    .replace(" ", if (adapter.studyLanguage == Language.THAI) "" else " ")
             } else {
                 if (adapter.currentList[position].selected) {
                     binding.cvNumber.visibility = View.VISIBLE

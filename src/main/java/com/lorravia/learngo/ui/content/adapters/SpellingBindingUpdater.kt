@@ -87,7 +87,7 @@ internal class SpellingBindingUpdater(
             }
             binding.content = adapter.currentList[position]
             // Both content and study language are set for the layout's data binding.
-            binding.studyLanguage = adapter.language
+            binding.studyLanguage = adapter.studyLanguage
         }
     }
 }
