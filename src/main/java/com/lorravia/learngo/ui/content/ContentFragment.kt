@@ -100,7 +100,7 @@ class ContentFragment :
         }
 
         binding.btnDictionary.setOnClickListener {
-            viewModel.navigateToDictionary()
+            viewModel.navigateToVocabulary()
         }
 
         binding.btnClose.setOnClickListener {

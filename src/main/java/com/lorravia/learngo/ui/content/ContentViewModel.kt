@@ -297,7 +297,7 @@ class ContentViewModel @Inject constructor(
         navigate(NavigationCommand.Back)
     }
 
-    fun navigateToDictionary() {
+    fun navigateToVocabulary() {
         // Only pages currently built are included, so this list is empty while content is loading
         // or after clearPages.
         val wordList = pages.value
